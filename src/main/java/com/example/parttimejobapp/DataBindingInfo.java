@@ -1,0 +1,7 @@
+package com.example.parttimejobapp;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {
+}
