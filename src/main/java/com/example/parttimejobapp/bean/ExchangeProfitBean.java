@@ -1,0 +1,14 @@
+package com.example.parttimejobapp.bean;
+
+public class ExchangeProfitBean {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

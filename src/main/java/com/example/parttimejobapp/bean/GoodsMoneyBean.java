@@ -1,0 +1,4 @@
+package com.example.parttimejobapp.bean;
+
+public class GoodsMoneyBean {
+}

@@ -1,0 +1,4 @@
+package com.example.parttimejobapp.city.bean;
+
+public class CustomCityData {
+}
