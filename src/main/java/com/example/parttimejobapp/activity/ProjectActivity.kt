@@ -314,7 +314,7 @@ class ProjectActivity : AppCompatActivity() {
                         kuanshiid = bean.result!!.goods_spec_list!![0].spec_list!![0].item_id.toString()
                         kuanshi = bean.result!!.goods_spec_list!![0].spec_list!![0].item
                         adapter.setOnItemClickListener(object : KuanShiAdapter.OnItemClickListener {
-                            override fun onItemClick(view: View, position: Int) {
+                            override fun onItemClick(view: View?, position: Int) {
                                 adapter.setDefSelect(position)
                                 // The listener captures this response's bean, so taps index into
                                 // the list the adapter was built from.

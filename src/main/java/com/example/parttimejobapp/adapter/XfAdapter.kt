@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class XfAdapter(
-    private var context: Observer<MingXiBean>,
+    private var context: android.content.Context,
     private val data: List<MingXiBean.DataBean>
 ) : RecyclerView.Adapter<XfAdapter.HomeViewHolder?>() {
     private var mOnItemClickListener: OnItemClickListener? = null

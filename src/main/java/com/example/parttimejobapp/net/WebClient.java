@@ -2,6 +2,8 @@ package com.example.parttimejobapp.net;
 
 import android.util.Log;
 
+import com.example.parttimejobapp.utils.Constant;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -10,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class WebClient {
 
-   private static final String BASE_URL = "http://www.shop.example/api/";
+   private static final String BASE_URL = Constant.BaseUrl;
 
     private static ApiService INSTANCE ;
 
