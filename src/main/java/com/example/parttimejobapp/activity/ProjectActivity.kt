@@ -130,9 +130,9 @@ class ProjectActivity : AppCompatActivity() {
                             return
                         }
                         if (bean.code == 200) {
-                            // intValue() drops any fraction, so a price of "12.9" sends 12 points.
+                            // toInt() drops any fraction, so a price of "12.9" sends 12 points.
                             // A non-numeric data value throws here.
-                            val pay_points = BigDecimal(bean.data).intValue()
+                            val pay_points = BigDecimal(bean.data).toInt()
                             // Login is checked only after the price arrives. When not logged in,
                             // this opens RegActivity, while sharing opens LoginActivity.
                             if (!SpUtils.get(

@@ -37,7 +37,7 @@ class StudyAdapter(val mContext: Context, private val data: List<MessageListBean
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         var binding: ViewDataBinding? = null
         var v: View? = null
         if (viewType == TYPE_ONE) {
