@@ -1,23 +1,17 @@
 #!/usr/bin/env bash
-# Build step run by the pom (generate-sources): brings the included sources, the AARs' classes and
-# the app's resources together, since no Android Gradle plugin runs here.
-#  1. copies src/main/java to target/generated-sources/app, leaving out the first-commit files
-#     still listed in pending-sources.txt;
-#  2. unpacks every AAR that maven-dependency-plugin copied, puts its classes.jar on the class path
+# Build step run by the pom (generate-sources): brings the AARs' classes and the app's resources
+# together, since no Android Gradle plugin runs here.
+#  1. unpacks every AAR that maven-dependency-plugin copied, puts its classes.jar on the class path
 #     (target/classes; test AARs into target/test-classes);
-#  3. runs Debian's aapt over src/main/res and every AAR's res/, writing R.java for the app and
+#  2. runs Debian's aapt over src/main/res and every AAR's res/, writing R.java for the app and
 #     for each library package, and the resource package Robolectric loads;
-#  4. writes com/android/tools/test_config.properties onto the test class path.
+#  3. writes com/android/tools/test_config.properties onto the test class path.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T="$PWD/target"
 
-rm -rf "$T/generated-sources/app" "$T/generated-sources/r"
-mkdir -p "$T/generated-sources/app" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
-cp -r src/main/java/. "$T/generated-sources/app/"
-if [ -f pending-sources.txt ]; then
-  grep -v '^\s*\(#\|$\)' pending-sources.txt | while read -r f; do rm -f "$T/generated-sources/app/$f"; done
-fi
+rm -rf "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 
 unpack() { # $1 = folder of AARs, $2 = where their classes go
   for aar in "$1"/*.aar; do

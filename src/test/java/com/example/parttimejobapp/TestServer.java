@@ -11,6 +11,8 @@ import backend.Server;
 public final class TestServer {
 
     public static synchronized String start() {
+        // As on a device: Retrofit then calls back on the main looper, not on OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
         String root = Server.start();
         System.setProperty("app.server", root);
         System.setProperty("app.courier", root + "courier/");

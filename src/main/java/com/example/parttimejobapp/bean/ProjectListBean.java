@@ -1,7 +1,46 @@
 package com.example.parttimejobapp.bean;
 
+import java.util.List;
+
 public class ProjectListBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private int id;
+        private String name;
+        private int status;
+        private List<GoodsBean> goods;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public List<GoodsBean> getGoods() {
+            return goods;
+        }
+
         public static class GoodsBean {
             private int goods_id;
             private String goods_name;

@@ -1,0 +1,70 @@
+package com.example.parttimejobapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.parttimejobapp.R;
+import com.example.parttimejobapp.fragment.CashOutFragment;
+
+public abstract class FragmentCashoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView dlRecy;
+
+  @Bindable
+  protected CashOutFragment mActivity;
+
+  protected FragmentCashoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView dlRecy) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dlRecy = dlRecy;
+  }
+
+  public abstract void setActivity(@Nullable CashOutFragment activity);
+
+  @Nullable
+  public CashOutFragment getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static FragmentCashoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCashoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCashoutBinding>inflateInternal(inflater, R.layout.fragment_cashout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCashoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCashoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCashoutBinding>inflateInternal(inflater, R.layout.fragment_cashout, null, false, component);
+  }
+
+  public static FragmentCashoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCashoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCashoutBinding)bind(component, view, R.layout.fragment_cashout);
+  }
+}
