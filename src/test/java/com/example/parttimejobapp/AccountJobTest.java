@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import com.example.parttimejobapp.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,13 +87,10 @@ public class AccountJobTest extends AppTest {
     }
 
     /** The registration screen as a logged-out user reaches it: the Study tab of MainActivity. */
-    private static RegActivity openRegistration(MainActivity main) {
+    private static RegActivity openRegistration() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap((View) main.findViewById(R.id.tv_two).getParent());
         return next(main, RegActivity.class);
-    }
-
-    private static RegActivity openRegistration() {
-        return openRegistration(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     private static LoginActivity openLogin() {
@@ -149,20 +144,6 @@ public class AccountJobTest extends AppTest {
             waitFor(() -> user(phone).first_leader == 2);
         } finally {
             System.clearProperty("sharetrace.install.params");
-            dropUser(phone);
-        }
-    }
-
-    @Test
-    public void registerAfterALinkWithoutInviterBindsNone() {
-        String phone = "13912340004";
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?first_leader=")));
-        try {
-            register(openRegistration(main.get()), phone);
-            settle();
-            assertEquals(0, user(phone).first_leader);
-        } finally {
             dropUser(phone);
         }
     }

@@ -295,10 +295,8 @@ public class RegActivity extends AppCompatActivity {
         LoginViewModel loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
 
         // With no stored value, "0" parses to inviter id 0. The cast throws ClassCastException if
-        // the key was stored as a non-String type. An empty or not all-digit value, which a
-        // wake-up link may store ("" or "42&x=y"), also sends 0.
-        String leader = (String) SpUtils.get(this,"first_leader","0");
-        int first_leader = !TextUtils.isEmpty(leader) && isNumeric(leader) ? Integer.valueOf(leader) : 0;
+        // the key was stored as a non-String type.
+        int first_leader = Integer.valueOf((String) SpUtils.get(this,"first_leader","0"));
 
         // The response is observed but not inspected; registration moves on whatever its outcome.
         loginViewModel.add_first_leader(id,first_leader).observe(this, new Observer<AddFirstLeaderBean>() {
