@@ -18,8 +18,8 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 0 (root), 1 (okorder) and 2 (the second clickable layout) have no id and are found
-        // by their binding tags. Ids take slots 3 to 12, so mapBindings is given size 13.
+        // Slots 0 (root), 1 (okorder), 2 (the second clickable layout) and 13 (back) have no id and
+        // are found by their binding tags. Ids take slots 3 to 12, so mapBindings is given size 14.
         sViewsWithIds.put(R.id.iv_src, 3);
         sViewsWithIds.put(R.id.jz_video, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
@@ -36,14 +36,18 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.RelativeLayout mboundView2;
+    @NonNull
+    private final android.widget.ImageButton mboundView13;
     // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnClickFenXiangAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl1 mActivityOnClickOrderAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl2 mActivityOnClickBackAndroidViewViewOnClickListener;
 
     public ActivityProjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityProjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, okorder is
@@ -65,6 +69,8 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView13 = (android.widget.ImageButton) bindings[13];
+        this.mboundView13.setTag(null);
         // okorder has no id, so its binding tag is cleared here too.
         this.okorder.setTag(null);
         setRootTag(root);
@@ -134,26 +140,30 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         com.example.parttimejobapp.activity.ProjectActivity Activity = mActivity;
         android.view.View.OnClickListener activityOnClickFenXiangAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener activityOnClickOrderAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityOnClickBackAndroidViewViewOnClickListener = null;
 
-        // 0x3 covers the activity change and the full refresh. Both listeners are rebuilt together
-        // because both depend only on the activity.
+        // 0x3 covers the activity change and the full refresh. The listeners are rebuilt together
+        // because each depends only on the activity.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null activity leaves both listeners null, which removes both click handlers.
+                // A null activity leaves the listeners null, which removes the click handlers.
                 if (Activity != null) {
                     // read activity::onClickFenXiang
                     activityOnClickFenXiangAndroidViewViewOnClickListener = (((mActivityOnClickFenXiangAndroidViewViewOnClickListener == null) ? (mActivityOnClickFenXiangAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickFenXiangAndroidViewViewOnClickListener).setValue(Activity));
                     // read activity::onClickOrder
                     activityOnClickOrderAndroidViewViewOnClickListener = (((mActivityOnClickOrderAndroidViewViewOnClickListener == null) ? (mActivityOnClickOrderAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnClickOrderAndroidViewViewOnClickListener).setValue(Activity));
+                    // read activity::onClickBack
+                    activityOnClickBackAndroidViewViewOnClickListener = (((mActivityOnClickBackAndroidViewViewOnClickListener == null) ? (mActivityOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityOnClickBackAndroidViewViewOnClickListener).setValue(Activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // onClickFenXiang goes to the layout in slot 2, and onClickOrder goes to okorder.
+            // onClickFenXiang goes to the layout in slot 2, onClickOrder to okorder, onClickBack to slot 13.
             this.mboundView2.setOnClickListener(activityOnClickFenXiangAndroidViewViewOnClickListener);
             this.okorder.setOnClickListener(activityOnClickOrderAndroidViewViewOnClickListener);
+            this.mboundView13.setOnClickListener(activityOnClickBackAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -182,6 +192,17 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClickOrder(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.example.parttimejobapp.activity.ProjectActivity value;
+        public OnClickListenerImpl2 setValue(com.example.parttimejobapp.activity.ProjectActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickBack(arg0); 
         }
     }
     // dirty flag
