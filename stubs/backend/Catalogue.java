@@ -57,7 +57,7 @@ class Catalogue extends Server.Area {
         List<Object> out = new ArrayList<>();
         for (Store.Goods g : s.goods)
             if (g.cat_id != 0 && (r.num("id") == 0 || g.cat_id == r.num("id")) && g.goods_state == 1 && g.goods_name.contains(r.str("keyword")))
-                out.add(map("goods_id", g.goods_id, "goods_name", g.goods_name, "original_img", g.original_img));
+                out.add(map("goods_id", g.goods_id, "goods_name", g.goods_name, "original_img", g.original_img, "user_id", g.user_id));
         return ok("获取成功", out);
     }
 
@@ -98,7 +98,10 @@ class Catalogue extends Server.Area {
     }
 
     private Object article(Req r) {
-        for (Store.Article a : s.articles) if (a.article_id == r.num("article_id")) return ok("获取成功", a);
+        for (Store.Article a : s.articles)
+            if (a.article_id == r.num("article_id"))
+                return ok("获取成功", map("article_id", a.article_id, "title", a.title, "author", a.author, "description", a.description,
+                        "content", a.content, "add_time", a.add_time, "thumb", abs(a.thumb), "link", abs(a.link)));
         throw new Fail(400, "文章不存在");
     }
 

@@ -131,6 +131,7 @@ class SearchAdapter(
                 val intent = Intent(mContext, SpreadProjectActivity::class.java)
                 intent.putExtra("status", status)
                 intent.putExtra("gid", list.get(position).goods_id)
+                intent.putExtra("userid", list.get(position).user_id)
                 mContext.startActivity(intent)
             } else {
                 val intent = Intent(mContext, ProjectActivity::class.java)

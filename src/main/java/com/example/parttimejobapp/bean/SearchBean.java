@@ -23,6 +23,7 @@ public class SearchBean {
         private String goods_name;
         private String original_img;
         private int goods_id;
+        private int user_id;
 
         public String getGoods_name() {
             return goods_name;
@@ -34,6 +35,10 @@ public class SearchBean {
 
         public int getGoods_id() {
             return goods_id;
+        }
+
+        public int getUser_id() {
+            return user_id;
         }
     }
 }
