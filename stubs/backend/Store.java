@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -151,7 +152,10 @@ public class Store {
             for (SpecGroup sg : g.goods_spec_list) for (Spec sp : sg.spec_list) s.placeholder(sp.src);
         }
         for (Banner b : s.banners) s.placeholder(b.ad_code);
-        for (Article a : s.articles) s.placeholder(a.thumb);
+        for (Article a : s.articles) {
+            s.placeholder(a.thumb);
+            if (!a.link.isEmpty()) s.images.put(a.link, download(a.link));
+        }
         for (User u : s.users) s.placeholder(u.head_pic);
         return s;
     }
@@ -167,6 +171,13 @@ public class Store {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         images.put(path, out.toByteArray());
+    }
+
+    /** A seeded download link gets a file of a few KB, so a download has something to fetch. */
+    private static byte[] download(String path) {
+        byte[] file = new byte[8 * 1024];
+        new Random(path.hashCode()).nextBytes(file);
+        return file;
     }
 
     User user(int id) {
