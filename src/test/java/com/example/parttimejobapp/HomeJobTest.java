@@ -1,0 +1,292 @@
+package com.example.parttimejobapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.example.parttimejobapp.activity.LoginActivity;
+import com.example.parttimejobapp.activity.MessageActivity;
+import com.example.parttimejobapp.activity.MessageDetailActivity;
+import com.example.parttimejobapp.activity.MyActivity;
+import com.example.parttimejobapp.activity.OkProjectOrderActivity;
+import com.example.parttimejobapp.activity.OkProjectOrderActivity1;
+import com.example.parttimejobapp.activity.OrderListActivity;
+import com.example.parttimejobapp.activity.PointActivity;
+import com.example.parttimejobapp.activity.ProjectActivity;
+import com.example.parttimejobapp.activity.ProjectSpreadActivity;
+import com.example.parttimejobapp.activity.RegActivity;
+import com.example.parttimejobapp.activity.SearchActivity;
+import com.example.parttimejobapp.activity.SetActivity;
+import com.example.parttimejobapp.activity.SpreadProjectActivity;
+import com.example.parttimejobapp.activity.WageActivity;
+import com.example.parttimejobapp.utils.Constant;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home page and what its rows and its "我的" entry open: search, goods detail, profile. */
+public class HomeJobTest extends AppTest {
+    private ActivityController<ProjectActivity> goodsScreen;
+
+    /** A player whose screen an earlier test never paused would make this test's player throw. */
+    @Before
+    public void noPlayerLeftOver() {
+        Jzvd.CURRENT_JZVD = null;
+    }
+
+    /** Leaves the goods screen as a user does, so its video player lets go before the next test. */
+    @After
+    public void leave() {
+        if (goodsScreen != null) {
+            goodsScreen.pause();
+        }
+    }
+
+    @Test
+    public void homeShowsTheZonesOfTheUsersDistrictAndOpensTheirGoods() {
+        logIn();
+        MainActivity main = home();
+        for (String zone : new String[] {"三元收益区", "五元收益区", "十元收益区", "发圈收益区"}) {
+            assertNotNull(shown(main, zone + "    搜索 >"));
+        }
+        assertNotNull(shown(main, "南山奶茶店开业"));
+        assertNull("an ad of another district", shown(main, "福田家政服务"));
+
+        tap(claim(main, "短视频剪辑入门课"));
+        Intent goods = next(main);
+        assertEquals(ProjectActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(101, goods.getIntExtra("gid", 0));
+        assertEquals(0, goods.getIntExtra("status", -1));
+        tap(claim(main, "南山奶茶店开业"));
+        Intent spread = next(main);
+        assertEquals(SpreadProjectActivity.class.getName(), spread.getComponent().getClassName());
+        assertEquals(201, spread.getIntExtra("gid", 0));
+        assertEquals(3, spread.getIntExtra("status", 0));
+        assertEquals(3, spread.getIntExtra("userid", 0));
+    }
+
+    @Test
+    public void withoutALoginHomeShowsEveryDistrictAndItsProfileEntryAsksToRegister() {
+        MainActivity main = home();
+        assertNotNull(shown(main, "福田家政服务"));
+        tap(button(main, "我的"));
+        assertEquals(RegActivity.class.getName(), next(main).getComponent().getClassName());
+        tap(button(main, "通知"));
+        assertEquals(MessageActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void searchWithinAZoneListsTheMatchesAndOpensThemAsHomeDoes() {
+        MainActivity main = home();
+        SearchActivity search = search(main, "发圈收益区", "奶茶");
+        assertNull(shown(search, "福田家政服务"));
+        tap(claim(search, "南山奶茶店开业"));
+        Intent spread = next(search);
+        assertEquals(SpreadProjectActivity.class.getName(), spread.getComponent().getClassName());
+        assertEquals(201, spread.getIntExtra("gid", 0));
+        assertEquals(3, spread.getIntExtra("userid", 0));
+
+        search = search(main, "三元收益区", "");
+        tap(claim(search, "短视频剪辑入门课"));
+        Intent goods = next(search);
+        assertEquals(ProjectActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(101, goods.getIntExtra("gid", 0));
+        assertEquals(0, goods.getIntExtra("status", -1));
+    }
+
+    @Test
+    public void goodsShowsItsSpecsAndOrdersThePickedOne() {
+        logIn();
+        ProjectActivity goods = goods("短视频剪辑入门课");
+        assertEquals("免费领", text(goods, R.id.tv_mfl));
+        assertEquals(Constant.PhotoUrl + "upload/video/101.mp4",
+                ((JzvdStd) goods.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
+        assertTrue(shadowOf((WebView) goods.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("零基础学剪辑"));
+        assertEquals(View.GONE, goods.findViewById(R.id.iv_src).getVisibility());
+
+        tap(clickable(shown(goods, "进阶版")));
+        assertEquals(View.VISIBLE, goods.findViewById(R.id.iv_src).getVisibility());
+        assertEquals(View.GONE, goods.findViewById(R.id.jz_video).getVisibility());
+        tap(clickable(shown(goods, "30天")));
+        assertEquals(0xFFFF6A3D, ((TextView) shown(goods, "30天")).getCurrentTextColor());
+        assertEquals(0xFF000000, ((TextView) shown(goods, "7天")).getCurrentTextColor());
+
+        tap(goods.findViewById(R.id.okorder));
+        Intent order = next(goods);
+        assertEquals(OkProjectOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(101, order.getIntExtra("gid", 0));
+        assertEquals("2_4", order.getStringExtra("spec_key"));
+        assertEquals("进阶版 30天", order.getStringExtra("spec_key_name"));
+        assertEquals(1, order.getIntExtra("num", 0));
+        assertEquals(0, order.getIntExtra("status", -1));
+
+        tap(shown(goods, "返回"));
+        assertTrue(goods.isFinishing());
+    }
+
+    @Test
+    public void pointsZonesCheckTheUsersPointsBeforeTheOrder() {
+        logIn();
+        ProjectActivity goods = goods("手工编织材料包");
+        assertEquals("积分免费领", text(goods, R.id.tv_mfl));
+        tap(goods.findViewById(R.id.okorder));
+        Intent order = next(goods);
+        assertEquals(OkProjectOrderActivity1.class.getName(), order.getComponent().getClassName());
+        assertEquals("5_7", order.getStringExtra("spec_key"));
+        assertEquals(1, order.getIntExtra("status", 0));
+
+        // With 60 points left, the 80-point size is refused.
+        backend.Store.User user = backend.Server.store().users.get(0);
+        int points = user.pay_points;
+        user.pay_points = 60;
+        try {
+            tap(clickable(shown(goods, "大号")));
+            tap(goods.findViewById(R.id.okorder));
+            waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(goods).getNextStartedActivity());
+        } finally {
+            user.pay_points = points;
+        }
+    }
+
+    @Test
+    public void shareAndOrderAskForALoginFirst() {
+        ProjectActivity goods = goods("短视频剪辑入门课");
+        tap(clickable(shown(goods, "分享")));
+        assertEquals(LoginActivity.class.getName(), next(goods).getComponent().getClassName());
+        tap(goods.findViewById(R.id.okorder));
+        assertEquals(RegActivity.class.getName(), next(goods).getComponent().getClassName());
+
+        logIn();
+        tap(clickable(shown(goods, "分享")));
+        Intent share = next(goods);
+        assertEquals(ProjectSpreadActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(Constant.PhotoUrl + "upload/qrcode/101.png", share.getStringExtra("qrcode_img"));
+        assertEquals(101, share.getIntExtra("gid", 0));
+    }
+
+    @Test
+    public void profileShowsBalanceAndPointsAndOpensItsEntries() {
+        logIn();
+        MainActivity main = home();
+        tap(button(main, "我的"));
+        Intent intent = next(main);
+        MyActivity my = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
+        waitFor(() -> "128.50".equals(text(my, R.id.tv_gongzi)));
+        assertEquals("300", text(my, R.id.tv_jifen));
+
+        tap(clickable(shown(my, "工资收益")));
+        Intent wage = next(my);
+        assertEquals(WageActivity.class.getName(), wage.getComponent().getClassName());
+        assertEquals("工资收益", wage.getStringExtra("title"));
+        assertEquals(0, wage.getIntExtra("type", -1));
+        tap(clickable(shown(my, "积分")));
+        Intent points = next(my);
+        assertEquals(PointActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals(5, points.getIntExtra("type", 0));
+        tap(clickable(shown(my, "我的订单")));
+        assertEquals(OrderListActivity.class.getName(), next(my).getComponent().getClassName());
+        tap(clickable(shown(my, "设置")));
+        assertEquals(SetActivity.class.getName(), next(my).getComponent().getClassName());
+        tap(clickable(shown(my, "服务协议")));
+        Intent agreement = next(my);
+        assertEquals(MessageDetailActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(19, agreement.getIntExtra("article_id", 0));
+        assertEquals("服务协议", agreement.getStringExtra("title"));
+
+        // A login the server no longer knows: the profile shows its refusal.
+        backend.Server.store().tokens.clear();
+        Robolectric.buildActivity(MyActivity.class, intent).setup();
+        waitFor(() -> "登录已失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The home page with its zones loaded (the permission request it starts set aside). */
+    private static MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(main, "短视频剪辑入门课") != null);
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Searches a zone from its title on the home page. */
+    private static SearchActivity search(MainActivity main, String zone, String keyword) {
+        tap(button(main, zone + "    搜索 >"));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next(main)).setup().get();
+        type(search, R.id.et_search, keyword);
+        tap(button(search, "搜索"));
+        waitFor(() -> ((ViewGroup) search.findViewById(R.id.order_recycle)).getChildCount() > 0);
+        return search;
+    }
+
+    /** Opens the goods from its row on the home page. */
+    private ProjectActivity goods(String name) {
+        MainActivity main = home();
+        tap(claim(main, name));
+        goodsScreen = Robolectric.buildActivity(ProjectActivity.class, next(main)).setup();
+        ProjectActivity goods = goodsScreen.get();
+        waitFor(() -> name.equals(text(goods, R.id.tv_name)) && ((ViewGroup) goods.findViewById(R.id.recyclew2)).getChildCount() > 0);
+        return goods;
+    }
+
+    /** The claim icon of a goods row. */
+    private static View claim(Activity activity, String goods) {
+        return ((View) shown(activity, goods).getParent()).findViewById(R.id.iv_ll);
+    }
+
+    private static Intent next(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View shown(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view with this text (or, for an image, this description). */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView ? text.equals(((TextView) view).getText().toString())
+                : text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Where a tap on this view lands: itself or its nearest clickable parent. */
+    private static View clickable(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
