@@ -97,9 +97,9 @@ class OkProjectOrderActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // getNet runs here as well as in onCreate, so each resume sends the requests again and
-        // registers fresh observers.
-        getNet()
+        // getNet runs here as well as in onCreate until an address is set, so a picked address is
+        // not reloaded over.
+        if (address_id == 0) getNet()
     }
 
     fun getNet() {
@@ -229,7 +229,7 @@ class OkProjectOrderActivity : AppCompatActivity() {
         // The order is only submitted when RapidUtils.isFastClick() returns true.
         if (RapidUtils.isFastClick()) {
             // This request is asynchronous and its callback only shows a toast. The submit below
-            // is sent in the same click without waiting for it.
+            // goes out only with an address set.
             ViewModelProviders.of(this).get(OkOrderViewModel::class.java)
                     .okorder(user_id,token,goods_id)!!.observe(this,object : Observer<OkOrderBean?>{
                         override fun onChanged(t: OkOrderBean?) {
@@ -245,6 +245,7 @@ class OkProjectOrderActivity : AppCompatActivity() {
                             }
                         }
                     })
+            if (address_id == 0) return
             val remarks = binding!!.etBz.getText().toString().trim()
             // The amount sent is read back from the displayed text, not from final_money.
             var fmoney = binding!!.tvFinalMoney.getText().toString()
@@ -313,6 +314,7 @@ class OkProjectOrderActivity : AppCompatActivity() {
     }
 
     fun onClickEdit(view: View) {
+        startActivityForResult(Intent(this, AddressActivity::class.java), 1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

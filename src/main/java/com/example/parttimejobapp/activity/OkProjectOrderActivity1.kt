@@ -107,7 +107,7 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        getNet()
+        if (address_id == 0) getNet()
     }
 
     fun getNet() {
@@ -145,8 +145,8 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
                     binding!!.tvBy.text = "不包邮"
                     binding!!.tvKd.text = "¥18.00元"
                 } else {
-                    // Stays 0 when the user has no saved address. That 0 is what submit_order
-                    // receives unless an address is picked later.
+                    // Stays 0 when the user has no saved address; onClickBuy then sends nothing
+                    // until an address is picked.
                     address_id = bean.data.user_address.address_id
                     binding!!.tvOkorderSelectaddress.visibility = View.GONE
                     binding!!.tvOkName.visibility = View.VISIBLE
@@ -211,8 +211,8 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
             return
         }
         val viewModel = ViewModelProviders.of(this).get(OkOrderViewModel::class.java)
-        // This lookup only shows a toast. The submit below is not waiting on it, because the order
-        // is sent right after this observer is registered.
+        // This lookup only shows a toast. The submit below is not waiting on it; it goes out only
+        // with an address set.
         viewModel.okorder(user_id, token, goods_id)!!.observe(this, Observer<OkOrderBean?> { bean ->
             if (bean == null) {
                 Toast.makeText(this@OkProjectOrderActivity1, "请检查您的网络", Toast.LENGTH_SHORT).show()
@@ -224,6 +224,7 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
                 }
             }
         })
+        if (address_id == 0) return
         val bz = binding!!.etBz.text.toString()
         val bzstr = bz.trim()
         val pay = binding!!.tvFinalMoney.text.toString()
@@ -319,5 +320,5 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
         }
     }
 
-    fun onClickEdit(view: View) {}
+    fun onClickEdit(view: View) { startActivityForResult(Intent(this, AddressActivity::class.java), 1) }
 }
