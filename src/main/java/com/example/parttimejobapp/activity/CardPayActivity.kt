@@ -135,7 +135,6 @@ class CardPayActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {

@@ -171,7 +171,6 @@ class ProjectPayActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().unregister(this)
     }
 
 
