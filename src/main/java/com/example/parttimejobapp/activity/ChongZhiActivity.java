@@ -141,17 +141,20 @@ public class ChongZhiActivity extends AppCompatActivity {
                     if (addressListBean.getData()!=null&&addressListBean.getData().getListData()!=null&&!addressListBean.getData().getListData().isEmpty()){
                         address_id= addressListBean.getData().getListData().get(0).getAddress_id();
                     }
+                    submitOrder(user_id, token);
 
                 } else {
                     Toast.makeText(ChongZhiActivity.this, addressListBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
+    }
+
+    private void submitOrder(int user_id, String token) {
        //提交订单
         OkOrderViewModel okOrderViewModel = ViewModelProviders.of(this).get(OkOrderViewModel.class);
-        // This runs right after the address request is started, so it sends the address_id held at
-        // that moment. Amounts are sent as float, while the pay screen gets the exact BigDecimal
-        // text.
+        // This runs once the address reply has come, so it sends the address_id that reply gave.
+        // Amounts are sent as float, while the pay screen gets the exact BigDecimal text.
         okOrderViewModel.submit_order(user_id, token, address_id, 523, goods_num, "充值", 0.00f, 0.00f, 0.00f, all_money.floatValue(), all_money.floatValue(), 1, 7, 0, "", "").observe(this, new Observer<SubmitBean>() {
             @Override
             public void onChanged(SubmitBean submitBean) {
