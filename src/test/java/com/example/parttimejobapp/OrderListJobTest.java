@@ -1,0 +1,249 @@
+package com.example.parttimejobapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.parttimejobapp.activity.LoginActivity;
+import com.example.parttimejobapp.activity.LogisticsActivity;
+import com.example.parttimejobapp.activity.MyActivity;
+import com.example.parttimejobapp.activity.OrderListActivity;
+import com.example.parttimejobapp.activity.ProjectPayActivity;
+import com.example.parttimejobapp.fragment.OrderFragment;
+import com.example.parttimejobapp.utils.SpUtils;
+
+import java.time.Duration;
+
+import backend.Server;
+import backend.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The orders list (user 4, whose orders each test seeds), its row actions and the tracking screen. */
+public class OrderListJobTest extends AppTest {
+    private static final int USER = 4;
+    private long time = 1714000000;
+
+    @Before
+    public void noOrders() {
+        Store store = Server.store();
+        synchronized (store) {
+            store.orders.removeIf(o -> o.user_id == USER);
+        }
+    }
+
+    private Store.Order seed(String status) {
+        Store store = Server.store();
+        synchronized (store) {
+            Store.Order o = new Store.Order();
+            o.order_id = store.orders.stream().mapToInt(x -> x.order_id).max().orElse(0) + 1;
+            o.order_sn = "SN" + o.order_id;
+            o.user_id = USER;
+            o.goods_id = 101;
+            o.goods_num = 1;
+            o.total_amount = "3.00";
+            o.spec_key_name = "标准版 7天";
+            o.status = status;
+            o.add_time = time++;
+            if (status.equals("待收货")) {
+                o.shipping_name = "顺丰速运";
+                o.shipping_code = "shunfeng";
+                o.invoice_no = "SF1300000001";
+            }
+            store.orders.add(o);
+            return o;
+        }
+    }
+
+    /** The profile page's orders entry; the list it opens, its first tab loaded. */
+    private static OrderListActivity orders() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_login_phone, "1380000000" + USER);
+        type(login, R.id.et_login_pass, PASSWORD);
+        tap(button(login, "登录"));
+        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        View entry = label(my.getWindow().getDecorView(), "我的订单");
+        while (!entry.isClickable()) {
+            entry = (View) entry.getParent();
+        }
+        shadowOf(my).clearNextStartedActivities();
+        tap(entry);
+        Intent intent = shadowOf(my).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), intent.getComponent().getClassName());
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        waitFor(() -> tab(list, "全部订单").getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** The list of the tab with that title. */
+    private static RecyclerView tab(OrderListActivity list, String title) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment && title.equals(f.getArguments().getString("status"))) {
+                return f.getView().findViewById(R.id.order_recycle);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static TextView label(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = label(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The button labelled text on the row of order o. */
+    private static View action(RecyclerView rows, Store.Order o, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (("订单号:" + o.order_sn).equals(((TextView) row.findViewById(R.id.tv_order_number)).getText().toString())) {
+                TextView found = label(row, text);
+                assertNotNull("no " + text, found);
+                assertEquals(View.VISIBLE, found.getVisibility());
+                return found;
+            }
+        }
+        throw new AssertionError("no row " + o.order_sn);
+    }
+
+    private static String first(RecyclerView rows) {
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString();
+    }
+
+    private static void touch(View view, int action, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100, y, 0));
+    }
+
+    private static Intent opens(Activity activity, View view) {
+        shadowOf(activity).clearNextStartedActivities();
+        tap(view);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void answer(String button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(button.equals("确定") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    @Test
+    public void ordersPageByTabRefreshAndLoadMore() {
+        for (int i = 0; i < 11; i++) {
+            seed("待支付");
+        }
+        Store.Order shipped = seed("待收货");
+        OrderListActivity list = orders();
+        RecyclerView all = tab(list, "全部订单");
+        assertEquals(10, all.getAdapter().getItemCount());
+        assertEquals("订单号:" + shipped.order_sn, first(all));
+
+        Store.Order added = seed("待支付");
+        View refresh = (View) all.getParent();
+        touch(refresh, MotionEvent.ACTION_DOWN, 100);
+        touch(refresh, MotionEvent.ACTION_MOVE, 400);
+        touch(refresh, MotionEvent.ACTION_UP, 400);
+        waitFor(() -> first(all).equals("订单号:" + added.order_sn));
+        assertEquals(10, all.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        all.scrollBy(0, 100000);
+        waitFor(() -> all.getAdapter().getItemCount() == 13);
+
+        tap(label(list.findViewById(R.id.magic_indicator), "待收货"));
+        RecyclerView toReceive = tab(list, "待收货");
+        waitFor(() -> toReceive.getAdapter() != null && toReceive.getAdapter().getItemCount() == 1);
+        waitFor(() -> toReceive.getChildCount() == 1);
+        action(toReceive, shipped, "查看物流");
+        action(toReceive, shipped, "确认收货");
+    }
+
+    @Test
+    public void anUnpaidOrderOpensItsPayment() {
+        Store.Order unpaid = seed("待支付");
+        OrderListActivity list = orders();
+        RecyclerView all = tab(list, "全部订单");
+        waitFor(() -> all.getChildCount() == 1);
+        Intent pay = opens(list, action(all, unpaid, "去付款"));
+        assertEquals(ProjectPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(String.valueOf(unpaid.order_id), pay.getStringExtra("orderid"));
+        ProjectPayActivity screen = Robolectric.buildActivity(ProjectPayActivity.class, pay).setup().get();
+        assertEquals("3.00元", ((TextView) screen.findViewById(R.id.tv_paycontent)).getText().toString());
+    }
+
+    /** Deleting a finished order and confirming a shipped one, each after its dialog; 取消 leaves the order. */
+    @Test
+    public void deleteAndConfirmReceiptAfterTheirDialogs() {
+        Store.Order finished = seed("已完成");
+        Store.Order shipped = seed("待收货");
+        OrderListActivity list = orders();
+        RecyclerView all = tab(list, "全部订单");
+        waitFor(() -> all.getChildCount() == 2);
+
+        tap(action(all, finished, "删除订单"));
+        answer("取消");
+        settle();
+        assertTrue(Server.store().orders.contains(finished));
+        tap(action(all, finished, "删除订单"));
+        shadowOf(list).clearNextStartedActivities();
+        answer("确定");
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertFalse(Server.store().orders.contains(finished));
+        assertEquals(4, shadowOf(list).getNextStartedActivity().getIntExtra("status", -1));
+
+        tap(action(all, shipped, "确认收货"));
+        answer("确定");
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals("已完成", shipped.status);
+        assertEquals(4, shadowOf(list).getNextStartedActivity().getIntExtra("status", -1));
+    }
+
+    @Test
+    public void trackingShowsTheCourierEventsNewestFirst() {
+        Store.Order shipped = seed("待收货");
+        OrderListActivity list = orders();
+        RecyclerView all = tab(list, "全部订单");
+        waitFor(() -> all.getChildCount() == 1);
+        Intent track = opens(list, action(all, shipped, "查看物流"));
+        assertEquals(shipped.order_id, track.getIntExtra("orderid", 0));
+        LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, track).setup().get();
+        RecyclerView events = screen.findViewById(R.id.lo_recy);
+        waitFor(() -> events.getChildCount() == 3);
+        assertEquals("顺丰速运", ((TextView) screen.findViewById(R.id.tv_logname)).getText().toString());
+        assertEquals("快递单号:SF1300000001", ((TextView) screen.findViewById(R.id.tv_lognum)).getText().toString());
+        String[] times = {"2024-04-29 18:20:00", "2024-04-29 06:10:00", "2024-04-28 20:00:00"};
+        for (int i = 0; i < times.length; i++) {
+            assertEquals(times[i], ((TextView) events.getChildAt(i).findViewById(R.id.tv_date)).getText().toString());
+        }
+        assertEquals("[深圳市] 快件已到达南山科技园营业点,派件中",
+                ((TextView) events.getChildAt(0).findViewById(R.id.tv_info)).getText().toString());
+    }
+}

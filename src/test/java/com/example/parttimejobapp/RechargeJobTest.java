@@ -1,0 +1,51 @@
+package com.example.parttimejobapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.parttimejobapp.activity.ChongZhiActivity;
+import com.example.parttimejobapp.activity.ProjectPayActivity;
+import com.example.parttimejobapp.activity.SettledActivity;
+
+import java.util.List;
+
+import backend.Server;
+import backend.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class RechargeJobTest extends AppTest {
+
+    /** The publishing page's top-up entry; a tier; pay: an order on the user's address, then its payment. */
+    @Test
+    public void aTopUpIsOrderedOnTheUsersAddress() {
+        logIn();
+        SettledActivity settled = Robolectric.buildActivity(SettledActivity.class).setup().get();
+        shadowOf(settled).clearNextStartedActivities();
+        tap(button(settled, "充值"));
+        Intent intent = shadowOf(settled).getNextStartedActivity();
+        assertEquals(ChongZhiActivity.class.getName(), intent.getComponent().getClassName());
+        ChongZhiActivity topUp = Robolectric.buildActivity(ChongZhiActivity.class, intent).setup().get();
+        TextView price = topUp.findViewById(R.id.tv_mprice);
+        waitFor(() -> price.getText().toString().equals("* 注:每条0.10元"));
+
+        tap(topUp.findViewById(R.id.tv_oneqian));
+        tap(button(topUp, "立即支付"));
+        waitFor(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(topUp).getNextStartedActivity();
+        List<Store.Order> orders = Server.store().orders;
+        Store.Order placed = orders.get(orders.size() - 1);
+        assertEquals(ProjectPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(String.valueOf(placed.order_id), pay.getStringExtra("orderid"));
+        assertEquals("100.00", pay.getStringExtra("money"));
+        assertEquals(1, placed.address_id);
+        assertEquals(523, placed.goods_id);
+        assertEquals(1000, placed.goods_num);
+        assertEquals(7, placed.prom_type);
+        assertEquals("100.00", placed.total_amount);
+    }
+}
