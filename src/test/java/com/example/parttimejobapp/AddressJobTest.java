@@ -97,7 +97,7 @@ public class AddressJobTest extends AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Reloads the list and waits until it shows n rows with the first one's name. */
+    /** Waits until the list shows n rows, the first of them with that name. */
     private static void shows(Activity book, int n, String first) {
         waitFor(() -> rows(book).getChildCount() == n && text(rows(book).getChildAt(0), R.id.tv_address_name).equals(first));
     }
