@@ -210,6 +210,7 @@ class Accounts extends Server.Area {
         BigDecimal money = r.dec("money");
         if (money.signum() <= 0) throw new Fail(400, "请输入提现金额");
         if (r.str("bank_card").isEmpty()) throw new Fail(400, "请输入支付宝账号");
+        if (r.str("realname").isEmpty()) throw new Fail(400, "请输入账号姓名");
         if (money.compareTo(new BigDecimal(u.user_money)) > 0) throw new Fail(400, "余额不足");
         u.user_money = Store.money(new BigDecimal(u.user_money).subtract(money));
         Store.Cash c = new Store.Cash();
@@ -217,6 +218,7 @@ class Accounts extends Server.Area {
         c.money = Store.money(money);
         c.real_money = Store.money(r.dec("real_money"));
         c.bank_card = r.str("bank_card");
+        c.realname = r.str("realname");
         c.remark = "提现到支付宝,审核中";
         c.refuse_time = Store.now();
         s.cashes.add(c);

@@ -48,7 +48,7 @@ public class Store {
 
     public static class Cash {
         public int user_id, status;
-        public String money, real_money, bank_card, remark;
+        public String money, real_money, bank_card, realname, remark;
         public long pay_time, refuse_time;
     }
 

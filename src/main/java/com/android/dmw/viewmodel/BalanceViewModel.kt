@@ -106,7 +106,7 @@ class BalanceViewModel : ViewModel() {
         val map = HashMap<String, Any?>()
         map["user_id"] = uid
         map["token"] = token
-        map["real_money"] = realname
+        map["realname"] = realname
         map["bank_card"] = bank_card
         map["money"] = money
             map["real_money"] = real_money
