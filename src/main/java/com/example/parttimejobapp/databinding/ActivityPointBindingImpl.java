@@ -18,8 +18,8 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 0 (root layout) and 1 (ivBack) have no id and are found by their binding tags. Ids
-        // take slots 2 to 5, so mapBindings is given size 6, and the constructor casts must use
+        // Slots 0 (root layout), 1 (ivBack) and 6 (the cash text) are found by their binding tags.
+        // Ids take slots 2 to 5, so mapBindings is given size 7, and the constructor casts must use
         // these numbers.
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_ye, 3);
@@ -29,12 +29,16 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // listeners
     @Nullable
     private OnClickListenerImpl mActivityOnClickBackAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mActivityOnClickCashAndroidViewViewOnClickListener;
 
     public ActivityPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, tablayout
@@ -50,6 +54,8 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
         this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // The field initializer has set every flag. This leaves only the full-refresh bit and
         // schedules the first pass.
@@ -116,6 +122,7 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
         }
         com.example.parttimejobapp.activity.PointActivity Activity = mActivity;
         android.view.View.OnClickListener activityOnClickBackAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityOnClickCashAndroidViewViewOnClickListener = null;
 
         // 0x3 covers the activity change and the full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,11 +133,14 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
                 if (Activity != null) {
                     // read activity::onClickBack
                     activityOnClickBackAndroidViewViewOnClickListener = (((mActivityOnClickBackAndroidViewViewOnClickListener == null) ? (mActivityOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickBackAndroidViewViewOnClickListener).setValue(Activity));
+                    // read activity::onClickCash
+                    activityOnClickCashAndroidViewViewOnClickListener = (((mActivityOnClickCashAndroidViewViewOnClickListener == null) ? (mActivityOnClickCashAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityOnClickCashAndroidViewViewOnClickListener).setValue(Activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.ivBack.setOnClickListener(activityOnClickBackAndroidViewViewOnClickListener);
+            this.mboundView6.setOnClickListener(activityOnClickCashAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -146,6 +156,17 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached.
             this.value.onClickBack(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.example.parttimejobapp.activity.PointActivity value;
+        public OnClickListenerImpl1 setValue(com.example.parttimejobapp.activity.PointActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCash(arg0); 
         }
     }
     // dirty flag
