@@ -88,6 +88,10 @@ class ProjectActivity : AppCompatActivity() {
                     LoginActivity::class.java
                 )
             )
+        } else if (status == 1 || status == 2) {
+            val intent = Intent(this, if (status == 1) FiveProjectSpreadActivity::class.java else TenProjectSpreadActivity::class.java)
+            intent.putExtra("qrcode_img", qrcode_img)
+            startActivity(intent)
         } else {
             val intent = Intent(this, ProjectSpreadActivity::class.java)
             intent.putExtra("qrcode_img", Constant.PhotoUrl + qrcode_img)
