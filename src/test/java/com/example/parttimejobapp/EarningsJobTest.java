@@ -1,0 +1,304 @@
+package com.example.parttimejobapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.parttimejobapp.activity.CardPayActivity;
+import com.example.parttimejobapp.activity.CashActivity;
+import com.example.parttimejobapp.activity.MyActivity;
+import com.example.parttimejobapp.activity.PointActivity;
+import com.example.parttimejobapp.activity.WageActivity;
+import com.example.parttimejobapp.activity.XfActivity;
+import com.example.parttimejobapp.fragment.BalanceFragment;
+import com.example.parttimejobapp.fragment.CashOutFragment;
+import com.example.parttimejobapp.fragment.PointBalanceFragment;
+import com.example.parttimejobapp.utils.Code;
+import com.google.android.material.tabs.TabLayout;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.Server;
+import backend.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Earnings, points, withdrawing and consumption, reached from the home page and the tab bar. */
+public class EarningsJobTest extends AppTest {
+
+    @Test
+    public void earningsShowBalanceBothLogsAndOpenWithdraw() {
+        WageActivity wage = open(my(), "工资收益", WageActivity.class);
+        Store.User me = user();
+        assertEquals("工资收益", text(wage, R.id.tv_title));
+        waitFor(() -> text(wage, R.id.tv_ye).equals(me.user_money));
+        TabLayout tabs = wage.findViewById(R.id.tablayout);
+        assertEquals("工资明细", tabs.getTabAt(0).getText());
+        assertEquals("提现记录", tabs.getTabAt(1).getText());
+        assertEquals(logs(l -> l.type != 5), rows(list(wage, BalanceFragment.class), R.id.tv_title));
+        assertEquals(cashes(), rows(list(wage, CashOutFragment.class), R.id.tv_title));
+
+        Intent cash = next(wage, "提现", CashActivity.class);
+        assertEquals(0, cash.getIntExtra("type", -1));
+        assertEquals(0, cash.getIntExtra("goods_id", -1));
+    }
+
+    @Test
+    public void pointsShowBalanceLogAndOpenWithdraw() {
+        PointActivity point = open(my(), "积分", PointActivity.class);
+        assertEquals("积分", text(point, R.id.tv_title));
+        waitFor(() -> text(point, R.id.tv_ye).equals(String.valueOf(user().pay_points)));
+        assertEquals("积分明细", ((TabLayout) point.findViewById(R.id.tablayout)).getTabAt(0).getText());
+        assertEquals(logs(l -> l.type == 5), rows(list(point, PointBalanceFragment.class), R.id.tv_title));
+
+        Intent cash = next(point, "提现", CashActivity.class);
+        assertEquals(5, cash.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void withdrawChecksEachFieldThenSubmits() {
+        WageActivity wage = open(my(), "工资收益", WageActivity.class);
+        CashActivity cash = open(wage, "提现", CashActivity.class);
+        BigDecimal balance = new BigDecimal(user().user_money);
+        int cashes = Server.store().cashes.size();
+        waitFor(() -> ("可提现金额:" + balance + "元").equals(hint(cash)));
+
+        type(cash, R.id.et_profit_money, balance.add(BigDecimal.ONE).toString());
+        assertEquals("您输入的金额不能大于最大提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(cash, R.id.et_profit_money));
+
+        ok(cash, "请输入支付宝号");
+        type(cash, R.id.et_zhifubao, "pay@example.com");
+        ok(cash, "请输入账号姓名");
+        type(cash, R.id.et_profit_name, "张三");
+        ok(cash, "请输入提现金额");
+        type(cash, R.id.et_profit_money, "10");
+        assertEquals("9.50", text(cash, R.id.tvsj_money));
+        ok(cash, "请输入验证码");
+        String shown = Code.getInstance().getCode();
+        Drawable picture = ((ImageView) cash.findViewById(R.id.iv_code)).getDrawable();
+        tap(cash.findViewById(R.id.iv_code));
+        assertNotEquals(picture, ((ImageView) cash.findViewById(R.id.iv_code)).getDrawable());
+        type(cash, R.id.et_profit_code, shown.equals(Code.getInstance().getCode()) ? "0000" : shown);
+        ok(cash, "验证码错误");
+        assertEquals(cashes, Server.store().cashes.size());
+
+        type(cash, R.id.et_profit_code, Code.getInstance().getCode().toUpperCase());
+        ok(cash, "提现申请已提交,请等待审核");
+        assertTrue(cash.isFinishing());
+        Store.Cash made = Server.store().cashes.get(cashes);
+        assertEquals("张三", made.realname);
+        assertEquals("pay@example.com", made.bank_card);
+        assertEquals("10.00", made.money);
+        assertEquals("9.50", made.real_money);
+        String left = balance.subtract(BigDecimal.TEN).setScale(2).toString();
+        assertEquals(left, user().user_money);
+
+        WageActivity again = open(my(), "工资收益", WageActivity.class);
+        waitFor(() -> text(again, R.id.tv_ye).equals(left));
+        assertEquals("提现:10.00", rows(list(again, CashOutFragment.class), R.id.tv_title).get(0));
+    }
+
+    @Test
+    public void consumptionShowsRecordsAndRulesAndBuysACard() {
+        XfActivity xf = xf();
+        RecyclerView records = xf.findViewById(R.id.recy);
+        waitFor(() -> records.getAdapter() != null);
+        assertTrue(rows(records, R.id.tv_money).contains("30.00"));
+        String rules = Server.store().articles.stream().filter(a -> a.article_id == 45).findFirst().get().content;
+        waitFor(() -> shadowOf((WebView) xf.findViewById(R.id.webView)).getLastLoadData() != null);
+        assertEquals(rules, shadowOf((WebView) xf.findViewById(R.id.webView)).getLastLoadData().data);
+
+        int orders = Server.store().orders.size();
+        drain(xf);
+        tap(press(xf, "立即办理"));
+        Intent pay = started(xf, CardPayActivity.class);
+        Store.Order order = Server.store().orders.get(orders);
+        assertEquals(String.valueOf(order.order_id), pay.getStringExtra("orderid"));
+        assertEquals(65, order.goods_id);
+        assertEquals(7, order.prom_type);
+        assertEquals("99.00", order.total_amount);
+        assertEquals("待支付", order.status);
+        CardPayActivity card = Robolectric.buildActivity(CardPayActivity.class, pay).setup().get();
+        assertEquals("99.00元", text(card, R.id.tv_paycontent));
+    }
+
+    @Test
+    public void consumptionCashTabWithdrawsAtEightyFivePercent() {
+        XfActivity xf = xf();
+        tap(button(xf, "提现"));
+        assertEquals(View.VISIBLE, xf.findViewById(R.id.ll_cash).getVisibility());
+        assertEquals(View.GONE, xf.findViewById(R.id.ll_ka).getVisibility());
+        BigDecimal vip = new BigDecimal(user().vip_money);
+        waitFor(() -> ("可提现金额:" + vip + "元").equals(hint(xf)));
+        type(xf, R.id.et_profit_money, vip.add(BigDecimal.ONE).toString());
+        assertEquals("您输入的金额不能大于最大提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(xf, R.id.et_profit_money));
+
+        type(xf, R.id.et_zhifubao, "13800000000");
+        type(xf, R.id.et_profit_name, "李四");
+        type(xf, R.id.et_profit_money, "10");
+        assertEquals("8.50", text(xf, R.id.tvsj_money));
+        type(xf, R.id.et_profit_code, "0000");
+        ok(xf, "验证码错误");
+        int cashes = Server.store().cashes.size();
+        type(xf, R.id.et_profit_code, Code.getInstance().getCode());
+        ok(xf, "提现申请已提交,请等待审核");
+        assertTrue(xf.isFinishing());
+        Store.Cash made = Server.store().cashes.get(cashes);
+        assertEquals("李四", made.realname);
+        assertEquals("8.50", made.real_money);
+    }
+
+    private static MyActivity my() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(main, "我的", MyActivity.class);
+    }
+
+    private static XfActivity xf() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(main, "消费", XfActivity.class);
+    }
+
+    private static <T extends Activity> T open(Activity from, String label, Class<T> screen) {
+        return Robolectric.buildActivity(screen, next(from, label, screen)).setup().get();
+    }
+
+    private static Intent next(Activity from, String label, Class<?> screen) {
+        waitFor(() -> find(from.getWindow().getDecorView(), label) != null);
+        drain(from);
+        tap(press(from, label));
+        return started(from, screen);
+    }
+
+    /** Forgets the screens opened so far (the login's return to MainActivity, permission requests). */
+    private static void drain(Activity from) {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            continue;
+        }
+    }
+
+    /** The screen opened next, past the system's permission requests. */
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null);
+        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        return intent[0];
+    }
+
+    private static void ok(Activity activity, String toast) {
+        tap(press(activity, "确认提现"));
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The clickable view labelled so: by its text, a text inside it, or its description. */
+    private static View press(Activity activity, String label) {
+        View found = find(activity.getWindow().getDecorView(), label);
+        assertNotNull("no button " + label, found);
+        return found;
+    }
+
+    private static View find(View view, String label) {
+        if (view.isClickable() && view.getVisibility() == View.VISIBLE && shows(view, label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())
+                || label.equals(String.valueOf(view.getContentDescription()))) {
+            return true;
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!((ViewGroup) view).getChildAt(i).isClickable() && shows(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> page) {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(page::isInstance));
+        View root = activity.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
+        RecyclerView list = root.findViewById(R.id.dl_recy);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static List<String> rows(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    private static List<String> logs(java.util.function.Predicate<Store.Log> kind) {
+        return Server.store().logs.stream().filter(l -> l.user_id == user().user_id && kind.test(l))
+                .sorted(Comparator.comparingLong((Store.Log l) -> -l.create_time))
+                .map(l -> l.mobile + ":" + l.remark).collect(Collectors.toList());
+    }
+
+    private static List<String> cashes() {
+        List<String> out = new ArrayList<>();
+        for (Store.Cash c : Server.store().cashes) {
+            if (c.user_id == user().user_id) {
+                out.add(0, "提现:" + c.money);
+            }
+        }
+        return out;
+    }
+
+    private static Store.User user() {
+        for (Store.User u : Server.store().users) {
+            if (u.mobile.equals(PHONE)) {
+                return u;
+            }
+        }
+        throw new AssertionError("no demo user");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String hint(Activity activity) {
+        return String.valueOf(((EditText) activity.findViewById(R.id.et_profit_money)).getHint());
+    }
+}
