@@ -57,7 +57,7 @@ public class AdJobTest extends AppTest {
     @Test
     public void publishAd() throws IOException {
         SettledActivity settled = openPublish();
-        waitFor(() -> text(settled, R.id.tv_faquanshu).equals("广告总条数:" + user().share_counts));
+        assertEquals("广告总条数:" + user().share_counts, text(settled, R.id.tv_faquanshu));
         int counts = user().share_counts;
 
         ImageView shown = settled.findViewById(R.id.iv_photo1);
@@ -197,7 +197,11 @@ public class AdJobTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent publish = opens(main, button(main, "发布"));
         assertEquals(SettledActivity.class.getName(), publish.getComponent().getClassName());
-        return Robolectric.buildActivity(SettledActivity.class, publish).setup().get();
+        SettledActivity settled = Robolectric.buildActivity(SettledActivity.class, publish).setup().get();
+        // The count is asked for twice as the screen starts; both replies are in before the user goes on.
+        waitFor(() -> !text(settled, R.id.tv_faquanshu).equals("广告总条数:"));
+        settle();
+        return settled;
     }
 
     /** Publishes an ad in 福田 and opens my ads, as the publish screen does. */

@@ -33,6 +33,8 @@ public class CooperationJobTest extends AppTest {
         waitFor(() -> text(page, R.id.tv_address).equals("广东省深圳市南山区"));
         waitFor(() -> shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadData() != null);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadData().data.contains("填写姓名和手机号报名"));
+        // User info is asked for twice as the page starts; both replies are in before the user goes on.
+        settle();
 
         ((EditText) page.findViewById(R.id.et_name)).setText("李四");
         ((EditText) page.findViewById(R.id.et_phone)).setText("13912345678");
