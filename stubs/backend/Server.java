@@ -7,11 +7,13 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +50,22 @@ public class Server {
         return running != null ? running.root : start(0);
     }
 
+    /** Puts the running server's state back to its seed data. */
+    public static synchronized void reset() {
+        try {
+            Store fresh = Store.load(dataFile());
+            synchronized (running.store) {
+                for (Field f : Store.class.getFields()) f.set(running.store, f.get(fresh));
+            }
+        } catch (IOException | IllegalAccessException e) {
+            throw new IllegalStateException("backend data did not load", e);
+        }
+    }
+
+    private static Path dataFile() {
+        return Paths.get(System.getProperty("backend.data", "stubs/backend/data.json"));
+    }
+
     /** The running server's state, for code in the same JVM. */
     public static Store store() {
         return running.store;
@@ -55,7 +73,7 @@ public class Server {
 
     private static String start(int port) {
         try {
-            Store store = Store.load(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")));
+            Store store = Store.load(dataFile());
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             Server server = new Server(store, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
             http.createContext("/", server::handle);

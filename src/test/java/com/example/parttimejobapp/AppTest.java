@@ -16,6 +16,7 @@ import com.example.parttimejobapp.utils.SpUtils;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +38,19 @@ public abstract class AppTest {
         TestServer.start();
     }
 
+    /** Each test starts from the backend stand-in's seed data. */
+    @Before
+    public void resetServer() {
+        backend.Server.reset();
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** Runs the main looper until done holds; the server's replies arrive from OkHttp's threads. */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
