@@ -125,12 +125,6 @@ public class AccountJobTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void dropUser(String phone) {
-        synchronized (Server.store()) {
-            Server.store().users.removeIf(u -> u.mobile.equals(phone));
-        }
-    }
-
     @Test
     public void registerBindsInviterAndOpensLogin() {
         String phone = "13912340001";
@@ -144,7 +138,6 @@ public class AccountJobTest extends AppTest {
             waitFor(() -> user(phone).first_leader == 2);
         } finally {
             System.clearProperty("sharetrace.install.params");
-            dropUser(phone);
         }
     }
 
@@ -209,29 +202,23 @@ public class AccountJobTest extends AppTest {
     @Test
     public void resetPasswordReplacesTheOldOne() {
         String phone = "13800000004";
-        try {
-            LoginActivity login = openLogin();
-            tap(button(login, "忘记密码"));
-            ForgetPassActivity forget = next(login, ForgetPassActivity.class);
-            type(forget, R.id.et_login_phone, phone);
-            TextView codeButton = forget.findViewById(R.id.tv_regcode);
-            tap(codeButton);
-            waitFor(() -> codeButton.getText().toString().endsWith("秒后重新获取"));
-            type(forget, R.id.et_code, smsTo(phone));
-            type(forget, R.id.et_login_pass, "654321");
-            tapFor(button(forget, "确定"), "密码已重置,请重新登录");
-            login = next(forget, LoginActivity.class);
+        LoginActivity login = openLogin();
+        tap(button(login, "忘记密码"));
+        ForgetPassActivity forget = next(login, ForgetPassActivity.class);
+        type(forget, R.id.et_login_phone, phone);
+        TextView codeButton = forget.findViewById(R.id.tv_regcode);
+        tap(codeButton);
+        waitFor(() -> codeButton.getText().toString().endsWith("秒后重新获取"));
+        type(forget, R.id.et_code, smsTo(phone));
+        type(forget, R.id.et_login_pass, "654321");
+        tapFor(button(forget, "确定"), "密码已重置,请重新登录");
+        login = next(forget, LoginActivity.class);
 
-            type(login, R.id.et_login_phone, phone);
-            type(login, R.id.et_login_pass, PASSWORD);
-            tapFor(button(login, "登录"), "密码错误");
-            type(login, R.id.et_login_pass, "654321");
-            tapFor(button(login, "登录"), "登录成功");
-        } finally {
-            synchronized (Server.store()) {
-                user(phone).password = PASSWORD;
-            }
-        }
+        type(login, R.id.et_login_phone, phone);
+        type(login, R.id.et_login_pass, PASSWORD);
+        tapFor(button(login, "登录"), "密码错误");
+        type(login, R.id.et_login_pass, "654321");
+        tapFor(button(login, "登录"), "登录成功");
     }
 
     @Test

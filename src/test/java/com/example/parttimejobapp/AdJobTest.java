@@ -105,12 +105,9 @@ public class AdJobTest extends AppTest {
         shadowOf(settled).clearNextStartedActivities();
         int counts = user().share_counts;
         setCounts(0);
-        try {
-            tap(button(settled, "提交"));
-            waitFor(() -> "广告条数不足".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            setCounts(counts);
-        }
+        tap(button(settled, "提交"));
+        waitFor(() -> "广告条数不足".equals(ShadowToast.getTextOfLatestToast()));
+        setCounts(counts);
 
         tap(button(settled, "提交"));
         waitFor(() -> "请选择做广告地区".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,18 +156,13 @@ public class AdJobTest extends AppTest {
 
     @Test
     public void myAdsRefuseAnotherAdWhenTheCountIsUsedUp() throws IOException {
-        int counts = user().share_counts;
-        try {
-            SettledDialogActivity mine = myAds("梅林洗车", counts);
-            RecyclerView list = mine.findViewById(R.id.recycleview);
-            settle();
-            shadowOf(mine).clearNextStartedActivities();
-            tap(rowView(list, 0, R.id.tv_add));
-            assertEquals("广告条数不足", ShadowToast.getTextOfLatestToast());
-            nothingStarted(mine);
-        } finally {
-            setCounts(counts);
-        }
+        SettledDialogActivity mine = myAds("梅林洗车", user().share_counts);
+        RecyclerView list = mine.findViewById(R.id.recycleview);
+        settle();
+        shadowOf(mine).clearNextStartedActivities();
+        tap(rowView(list, 0, R.id.tv_add));
+        assertEquals("广告条数不足", ShadowToast.getTextOfLatestToast());
+        nothingStarted(mine);
     }
 
     @Test

@@ -45,7 +45,6 @@ public class AddressJobTest extends AppTest {
     public void twoAddresses() {
         Store store = Server.store();
         synchronized (store) {
-            store.addresses.removeIf(a -> a.user_id == USER);
             home = address(store, "小李", 1, 2, 3, "学府路5号", 1);
             office = address(store, "李经理", 7, 8, 9, "建国路8号", 0);
         }

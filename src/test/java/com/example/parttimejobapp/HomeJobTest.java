@@ -152,17 +152,11 @@ public class HomeJobTest extends AppTest {
         assertEquals(1, order.getIntExtra("status", 0));
 
         // With 60 points left, the 80-point size is refused.
-        backend.Store.User user = backend.Server.store().users.get(0);
-        int points = user.pay_points;
-        user.pay_points = 60;
-        try {
-            tap(clickable(shown(goods, "大号")));
-            tap(goods.findViewById(R.id.okorder));
-            waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(shadowOf(goods).getNextStartedActivity());
-        } finally {
-            user.pay_points = points;
-        }
+        backend.Server.store().users.get(0).pay_points = 60;
+        tap(clickable(shown(goods, "大号")));
+        tap(goods.findViewById(R.id.okorder));
+        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(goods).getNextStartedActivity());
     }
 
     @Test

@@ -33,7 +33,6 @@ import java.time.Duration;
 import backend.Server;
 import backend.Store;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,14 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrderListJobTest extends AppTest {
     private static final int USER = 4;
     private long time = 1714000000;
-
-    @Before
-    public void noOrders() {
-        Store store = Server.store();
-        synchronized (store) {
-            store.orders.removeIf(o -> o.user_id == USER);
-        }
-    }
 
     private Store.Order seed(String status) {
         Store store = Server.store();

@@ -88,19 +88,15 @@ public class ShareJobTest extends AppTest {
             more.add(u);
         }
         Server.store().users.addAll(more);
-        try {
-            SmartRefreshLayout refresh = huoban.findViewById(R.id.refreshLayout);
-            pull(refresh, 100, 600);
-            waitFor(() -> list.getAdapter().getItemCount() == 10);
-            assertEquals(friends(me).subList(0, 10), rows(list));
-            // The refresh ends after its 2 s; then the user scrolls the list, at its own size, to the end.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            list.layout(0, 0, refresh.getWidth(), refresh.getHeight());
-            list.scrollBy(0, 100000);
-            waitFor(() -> list.getAdapter().getItemCount() == friends.size() + 11);
-        } finally {
-            Server.store().users.removeAll(more);
-        }
+        SmartRefreshLayout refresh = huoban.findViewById(R.id.refreshLayout);
+        pull(refresh, 100, 600);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(friends(me).subList(0, 10), rows(list));
+        // The refresh ends after its 2 s; then the user scrolls the list, at its own size, to the end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.layout(0, 0, refresh.getWidth(), refresh.getHeight());
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == friends.size() + 11);
 
         Intent wage = next(huoban, "发圈收益", WageActivity.class);
         assertEquals("发圈收益", wage.getStringExtra("title"));
@@ -169,30 +165,26 @@ public class ShareJobTest extends AppTest {
         BigDecimal balance = new BigDecimal(me.user_money);
         int left = ad.store_total, logs = Server.store().logs.size();
         assertArrayEquals(new String[] {"微信朋友圈"}, share(share));
-        try {
-            // WeChat took the share.
-            share.getShareListener().onResult(SHARE_MEDIA.WEIXIN_CIRCLE);
-            assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-            waitFor(share::isFinishing);
-            assertEquals("分享成功,获得0.10元", ShadowToast.getTextOfLatestToast());
-            assertTrue(Server.store().shares.contains(me.user_id + ":" + ad.goods_id));
-            assertEquals(left - 1, ad.store_total);
-            assertEquals(balance.add(new BigDecimal("0.10")).toString(), me.user_money);
-            Store.Log earned = Server.store().logs.get(logs);
-            assertEquals(2, earned.type);
-            assertEquals(ad.goods_id, earned.goods_id);
+        // WeChat took the share.
+        share.getShareListener().onResult(SHARE_MEDIA.WEIXIN_CIRCLE);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        waitFor(share::isFinishing);
+        assertEquals("分享成功,获得0.10元", ShadowToast.getTextOfLatestToast());
+        assertTrue(Server.store().shares.contains(me.user_id + ":" + ad.goods_id));
+        assertEquals(left - 1, ad.store_total);
+        assertEquals(balance.add(new BigDecimal("0.10")).toString(), me.user_money);
+        Store.Log earned = Server.store().logs.get(logs);
+        assertEquals(2, earned.type);
+        assertEquals(ad.goods_id, earned.goods_id);
 
-            shown.pause().stop().destroy();
-            SpreadProjectActivity again = goods(home(), ad, SpreadProjectActivity.class).get();
-            drain(again);
-            tap(press(again, "分享赚钱"));
-            waitFor(() -> "您已分享过".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(ShadowAlertDialog.getLatestAlertDialog());
-            SpUtils.put(again, "isLogin", false);
-            next(again, "分享赚钱", LoginActivity.class);
-        } finally {
-            Server.store().shares.remove(me.user_id + ":" + ad.goods_id);
-        }
+        shown.pause().stop().destroy();
+        SpreadProjectActivity again = goods(home(), ad, SpreadProjectActivity.class).get();
+        drain(again);
+        tap(press(again, "分享赚钱"));
+        waitFor(() -> "您已分享过".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        SpUtils.put(again, "isLogin", false);
+        next(again, "分享赚钱", LoginActivity.class);
     }
 
     private static void zonePoster(MainActivity main, String zone, Class<? extends Activity> screen, int fallback) throws Exception {
