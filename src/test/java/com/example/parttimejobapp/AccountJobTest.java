@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.parttimejobapp.activity.ForgetPassActivity;
@@ -33,7 +32,7 @@ public class AccountJobTest extends AppTest {
 
     /** Builds the screen that the last tap on from opened, which must be a cls. */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = next(from);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -45,41 +44,6 @@ public class AccountJobTest extends AppTest {
         waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The row showing text: the clickable view around the label. */
-    private static View row(Activity activity, String text) {
-        View view = label(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View label(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = label(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Store.User user(String mobile) {
-        synchronized (Server.store()) {
-            for (Store.User u : Server.store().users) {
-                if (u.mobile.equals(mobile)) {
-                    return u;
-                }
-            }
-            return null;
-        }
-    }
-
     private static String smsTo(String phone) {
         synchronized (Server.store()) {
             return Server.store().inbox.get(phone);
@@ -88,15 +52,13 @@ public class AccountJobTest extends AppTest {
 
     /** The registration screen as a logged-out user reaches it: the Study tab of MainActivity. */
     private static RegActivity openRegistration() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = home();
         tap((View) main.findViewById(R.id.tv_two).getParent());
         return next(main, RegActivity.class);
     }
 
     private static LoginActivity openLogin() {
-        RegActivity reg = openRegistration();
-        tap(button(reg, "已有账号，去登录"));
-        return next(reg, LoginActivity.class);
+        return open(openRegistration(), "已有账号，去登录", LoginActivity.class);
     }
 
     private static void pickRegion(RegActivity reg, int... picks) {
@@ -129,16 +91,12 @@ public class AccountJobTest extends AppTest {
     public void registerBindsInviterAndOpensLogin() {
         String phone = "13912340001";
         System.setProperty("sharetrace.install.params", "code=2");
-        try {
-            register(openRegistration(), phone);
-            Store.User u = user(phone);
-            assertEquals("新同学", u.nickname);
-            assertEquals("abc123", u.password);
-            assertEquals(4, u.district);
-            waitFor(() -> user(phone).first_leader == 2);
-        } finally {
-            System.clearProperty("sharetrace.install.params");
-        }
+        register(openRegistration(), phone);
+        Store.User u = user(phone);
+        assertEquals("新同学", u.nickname);
+        assertEquals("abc123", u.password);
+        assertEquals(4, u.district);
+        waitFor(() -> user(phone).first_leader == 2);
     }
 
     @Test
@@ -193,18 +151,14 @@ public class AccountJobTest extends AppTest {
         type(login, R.id.et_login_pass, "654321");
         tapFor(button(login, "登录"), "密码错误");
         assertFalse(SpUtils.get(context(), "isLogin", false));
-        tap(button(login, "注册"));
-        next(login, RegActivity.class);
-        tap(button(login, "忘记密码"));
-        next(login, ForgetPassActivity.class);
+        open(login, "注册", RegActivity.class);
+        open(login, "忘记密码", ForgetPassActivity.class);
     }
 
     @Test
     public void resetPasswordReplacesTheOldOne() {
         String phone = "13800000004";
-        LoginActivity login = openLogin();
-        tap(button(login, "忘记密码"));
-        ForgetPassActivity forget = next(login, ForgetPassActivity.class);
+        ForgetPassActivity forget = open(openLogin(), "忘记密码", ForgetPassActivity.class);
         type(forget, R.id.et_login_phone, phone);
         TextView codeButton = forget.findViewById(R.id.tv_regcode);
         tap(codeButton);
@@ -212,7 +166,7 @@ public class AccountJobTest extends AppTest {
         type(forget, R.id.et_code, smsTo(phone));
         type(forget, R.id.et_login_pass, "654321");
         tapFor(button(forget, "确定"), "密码已重置,请重新登录");
-        login = next(forget, LoginActivity.class);
+        LoginActivity login = next(forget, LoginActivity.class);
 
         type(login, R.id.et_login_phone, phone);
         type(login, R.id.et_login_pass, PASSWORD);
@@ -223,9 +177,7 @@ public class AccountJobTest extends AppTest {
 
     @Test
     public void resetPasswordStopsAtEachMissingFieldAndShowsServerRefusals() {
-        LoginActivity login = openLogin();
-        tap(button(login, "忘记密码"));
-        ForgetPassActivity forget = next(login, ForgetPassActivity.class);
+        ForgetPassActivity forget = open(openLogin(), "忘记密码", ForgetPassActivity.class);
         tapFor(forget.findViewById(R.id.tv_regcode), "请输入手机号");
         tapFor(button(forget, "确定"), "请输入您的手机号");
         type(forget, R.id.et_login_phone, "13912340003");
@@ -242,15 +194,12 @@ public class AccountJobTest extends AppTest {
     @Test
     public void settingsLogOutAndOpenPasswordReset() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(button(main, "我的"));
-        MyActivity my = next(main, MyActivity.class);
-        tap(row(my, "设置"));
-        SetActivity set = next(my, SetActivity.class);
-        tap(row(set, "修改密码"));
-        next(set, ForgetPassActivity.class);
+        MainActivity main = home();
+        MyActivity my = open(main, "我的", MyActivity.class);
+        SetActivity set = open(my, "设置", SetActivity.class);
+        open(set, "修改密码", ForgetPassActivity.class);
 
-        tap(row(set, "退出登录"));
+        tap(button(set, "退出登录"));
         assertFalse(SpUtils.get(context(), "isLogin", true));
         assertEquals("", SpUtils.get(context(), "loginf_token", "x"));
         assertEquals(0, (int) SpUtils.get(context(), "user_id", 1));

@@ -57,8 +57,8 @@ public class AdJobTest extends AppTest {
     @Test
     public void publishAd() throws IOException {
         SettledActivity settled = openPublish();
-        assertEquals("广告总条数:" + user().share_counts, text(settled, R.id.tv_faquanshu));
-        int counts = user().share_counts;
+        assertEquals("广告总条数:" + user(PHONE).share_counts, text(settled, R.id.tv_faquanshu));
+        int counts = user(PHONE).share_counts;
 
         ImageView shown = settled.findViewById(R.id.iv_photo1);
         Drawable add = shown.getDrawable();
@@ -85,8 +85,7 @@ public class AdJobTest extends AppTest {
         assertEquals("广东省深圳市南山区", text(settled, R.id.tv_address));
         type(settled, R.id.et_faqall, "5");
         type(settled, R.id.et_name, "南山面包店");
-        Intent mine = opens(settled, button(settled, "提交"));
-        assertEquals(SettledDialogActivity.class.getName(), mine.getComponent().getClassName());
+        opens(settled, "提交", SettledDialogActivity.class);
 
         Store.Goods ad = goods("南山面包店");
         assertEquals(1, ad.user_id);
@@ -96,14 +95,14 @@ public class AdJobTest extends AppTest {
         assertEquals("<p><span>新店开业</span><img src=\"" + firstUrl + "\"/><span>全场八折</span><img src=\""
                 + secondUrl + "\"/></p>", ad.goods_content);
         assertArrayEquals(Files.readAllBytes(cover.toPath()), image(ad.original_img));
-        assertEquals(counts - 5, user().share_counts);
+        assertEquals(counts - 5, user(PHONE).share_counts);
     }
 
     @Test
     public void publishStopsAtZeroCountAndEachEmptyField() throws IOException {
         SettledActivity settled = openPublish();
         shadowOf(settled).clearNextStartedActivities();
-        int counts = user().share_counts;
+        int counts = user(PHONE).share_counts;
         setCounts(0);
         tap(button(settled, "提交"));
         waitFor(() -> "广告条数不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -130,7 +129,7 @@ public class AdJobTest extends AppTest {
         waitFor(() -> "广告条数不足".equals(ShadowToast.getTextOfLatestToast()));
         settle();
         nothingStarted(settled);
-        assertEquals(counts, user().share_counts);
+        assertEquals(counts, user(PHONE).share_counts);
         assertNull(goods("海淀家教"));
     }
 
@@ -156,7 +155,7 @@ public class AdJobTest extends AppTest {
 
     @Test
     public void myAdsRefuseAnotherAdWhenTheCountIsUsedUp() throws IOException {
-        SettledDialogActivity mine = myAds("梅林洗车", user().share_counts);
+        SettledDialogActivity mine = myAds("梅林洗车", user(PHONE).share_counts);
         RecyclerView list = mine.findViewById(R.id.recycleview);
         settle();
         shadowOf(mine).clearNextStartedActivities();
@@ -177,7 +176,7 @@ public class AdJobTest extends AppTest {
         assertEquals("1", text(detail, R.id.et_faqall));
         assertEquals(ad.goods_content, shadowOf((WebView) detail.findViewById(R.id.webView))
                 .getLastLoadDataWithBaseURL().data);
-        waitFor(() -> text(detail, R.id.tv_faquanshu).equals("广告总条数:" + user().share_counts));
+        waitFor(() -> text(detail, R.id.tv_faquanshu).equals("广告总条数:" + user(PHONE).share_counts));
         waitFor(() -> ((ImageView) detail.findViewById(R.id.iv_photo1)).getDrawable() instanceof BitmapDrawable);
         JzvdStd video = detail.findViewById(R.id.jz_video);
         assertEquals(TestServer.start() + ad.video, video.jzDataSource.getCurrentUrl().toString());
@@ -186,10 +185,7 @@ public class AdJobTest extends AppTest {
     /** The demo user opens 发布 on the home page. */
     private static SettledActivity openPublish() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent publish = opens(main, button(main, "发布"));
-        assertEquals(SettledActivity.class.getName(), publish.getComponent().getClassName());
-        SettledActivity settled = Robolectric.buildActivity(SettledActivity.class, publish).setup().get();
+        SettledActivity settled = open(home(), "发布", SettledActivity.class);
         // The count is asked for twice as the screen starts; both replies are in before the user goes on.
         waitFor(() -> !text(settled, R.id.tv_faquanshu).equals("广告总条数:"));
         settle();
@@ -255,21 +251,6 @@ public class AdJobTest extends AppTest {
         }
     }
 
-    /** Taps view and gives the screen it opens, past the permission requests MainActivity makes. */
-    private static Intent opens(Activity activity, View view) {
-        shadowOf(activity).clearNextStartedActivities();
-        tap(view);
-        waitFor(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                shadowOf(activity).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** No screen was started since the queue was last cleared, permission requests aside. */
     private static void nothingStarted(Activity activity) {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -277,16 +258,12 @@ public class AdJobTest extends AppTest {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View rowView(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     private static String row(RecyclerView list, int position, int id) {
-        return ((TextView) rowView(list, position, id)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 
     private static int position(RecyclerView list, String name) {
@@ -308,17 +285,8 @@ public class AdJobTest extends AppTest {
 
     private static void setCounts(int counts) {
         synchronized (Server.store()) {
-            user().share_counts = counts;
+            user(PHONE).share_counts = counts;
         }
-    }
-
-    private static Store.User user() {
-        for (Store.User u : Server.store().users) {
-            if (u.mobile.equals(PHONE)) {
-                return u;
-            }
-        }
-        throw new AssertionError("no demo user");
     }
 
     private static Store.Goods goods(String name) {

@@ -11,15 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.parttimejobapp.activity.AddressActivity;
 import com.example.parttimejobapp.activity.EditAddressActivity;
-import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.activity.OkProjectOrderActivity;
-import com.example.parttimejobapp.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +64,7 @@ public class AddressJobTest extends AppTest {
 
     /** The order screen as a goods page opens it; its remark field opens the address book. */
     private static ActivityController<AddressActivity> addressBook() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_login_phone, "1380000000" + USER);
-        type(login, R.id.et_login_pass, PASSWORD);
-        tap(button(login, "登录"));
-        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
+        logInAs("1380000000" + USER);
         Intent goods = new Intent(context(), OkProjectOrderActivity.class).putExtra("ismoney", "付费").putExtra("gid", 101)
                 .putExtra("num", 1).putExtra("type", "睡衣").putExtra("spec_key", "1_3").putExtra("spec_key_name", "标准版 7天");
         OkProjectOrderActivity order = Robolectric.buildActivity(OkProjectOrderActivity.class, goods).setup().get();
@@ -84,16 +77,6 @@ public class AddressJobTest extends AppTest {
 
     private static RecyclerView rows(Activity book) {
         return book.findViewById(R.id.myaddress_recy);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static Intent opens(Activity activity, View view) {
-        shadowOf(activity).clearNextStartedActivities();
-        tap(view);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Waits until the list shows n rows, the first of them with that name. */
@@ -159,7 +142,7 @@ public class AddressJobTest extends AppTest {
             dialog.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("广东省深圳市福田区", text(edit.getWindow().getDecorView(), R.id.tv_address));
+        assertEquals("广东省深圳市福田区", text(edit, R.id.tv_address));
         tap(button(edit, "保存"));
         said.add(ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("请输入收货人姓名", "请输入联系电话", "请选择所在地区", "请输入详细地址"), said);
@@ -177,11 +160,10 @@ public class AddressJobTest extends AppTest {
         shows(book, 3, "小李");
         Intent change = opens(book, rows(book).getChildAt(2).findViewById(R.id.tv_bj));
         EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, change).setup().get();
-        View form = editor.getWindow().getDecorView();
-        assertEquals("李经理", text(form, R.id.et_name));
-        assertEquals("13800000003", text(form, R.id.et_phone));
-        assertEquals("北京市北京市朝阳区", text(form, R.id.tv_address));
-        assertEquals("建国路8号", text(form, R.id.et_address));
+        assertEquals("李经理", text(editor, R.id.et_name));
+        assertEquals("13800000003", text(editor, R.id.et_phone));
+        assertEquals("北京市北京市朝阳区", text(editor, R.id.tv_address));
+        assertEquals("建国路8号", text(editor, R.id.et_address));
         type(editor, R.id.et_address, "建国路9号");
         tap(button(editor, "保存"));
         waitFor(editor::isFinishing);

@@ -21,7 +21,6 @@ import com.umeng.socialize.PlatformConfig;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,11 +31,6 @@ public class AppStartTest extends AppTest {
     private static final String PARAMS = "sharetrace.install.params";
     private static final int[] TABS = {R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_fou};
     private static final int[] ICONS = {R.id.iv_one, R.id.iv_two, R.id.iv_three, R.id.iv_fou};
-
-    @After
-    public void clearParams() {
-        System.clearProperty(PARAMS);
-    }
 
     private static MainActivity start(String params) {
         System.setProperty(PARAMS, params);

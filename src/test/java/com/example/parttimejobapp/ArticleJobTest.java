@@ -13,10 +13,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,13 +40,12 @@ public class ArticleJobTest extends AppTest {
     public void studyTabShowsItsBannerAndArticlesAndOpensOne() {
         logIn();
         MainActivity main = home();
-        tap(clickable(shown(main, "学习")));
+        tap(button(main, "学习"));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         waitFor(() -> shown(main, "朋友圈推广技巧") != null && banner(main, R.id.study_banner) == 2);
         assertNotNull(shown(main, "兼职新手第一课"));
 
-        tap(clickable(shown(main, "朋友圈推广技巧")));
-        Intent intent = next(main);
+        Intent intent = opens(main, button(main, "朋友圈推广技巧"));
         assertEquals(102, intent.getIntExtra("article_id", 0));
         MessageDetailActivity article = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
         waitFor(() -> "作者:学院".equals(text(article, R.id.tv_zz)));
@@ -60,10 +57,9 @@ public class ArticleJobTest extends AppTest {
     public void benefitsArticleDownloadsItsAppAndHandsItToTheInstaller() throws IOException {
         logIn();
         MainActivity main = home();
-        tap(clickable(shown(main, "惠民")));
+        tap(button(main, "惠民"));
         waitFor(() -> shown(main, "记账小助手") != null && banner(main, R.id.hm_banner) == 1);
-        tap(clickable(shown(main, "记账小助手")));
-        Intent intent = next(main);
+        Intent intent = opens(main, button(main, "记账小助手"));
         assertEquals(Constant.PhotoUrl + "upload/article/201.png", intent.getStringExtra("img"));
         HuiMinDetailActivity article = Robolectric.buildActivity(HuiMinDetailActivity.class, intent).setup().get();
         waitFor(() -> "记账小助手".equals(text(article, R.id.tv_title)));
@@ -86,14 +82,14 @@ public class ArticleJobTest extends AppTest {
     @Test
     public void noticesListTheNoticeArticlesAndOpenOne() {
         MainActivity main = home();
-        tap(button(main, "通知"));
-        MessageActivity notices = Robolectric.buildActivity(MessageActivity.class, next(main)).setup().get();
+        Intent intent = opens(main, button(main, "通知"));
+        MessageActivity notices = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
         waitFor(() -> shown(notices, "发圈收益区上线") != null);
         assertNotNull(shown(notices, "五一提现安排"));
         assertNull("a study article", shown(notices, "兼职新手第一课"));
 
-        tap(clickable(shown(notices, "发圈收益区上线")));
-        MessageDetailActivity article = Robolectric.buildActivity(MessageDetailActivity.class, next(notices)).setup().get();
+        intent = opens(notices, button(notices, "发圈收益区上线"));
+        MessageDetailActivity article = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
         waitFor(() -> "发圈收益区上线".equals(text(article, R.id.tv_title)));
         assertEquals("会员通知", text(article, R.id.tv_tt));
         assertEquals("作者:平台", text(article, R.id.tv_zz));
@@ -101,56 +97,9 @@ public class ArticleJobTest extends AppTest {
         assertTrue(shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadData().data.contains("分享本地广告到朋友圈"));
     }
 
-    /** The home page with its zones loaded (the permission request it starts set aside). */
-    private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shown(main, "短视频剪辑入门课") != null);
-        shadowOf(main).clearNextStartedActivities();
-        return main;
-    }
-
     /** How many pictures a banner turns through. */
     private static int banner(Activity activity, int id) {
         ViewPager pager = (ViewPager) ((ViewGroup) activity.findViewById(id)).getChildAt(0);
         return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
-    }
-
-    private static Intent next(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View shown(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Where a tap on this view lands: itself or its nearest clickable parent. */
-    private static View clickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The chat page, opened from the home page's 客服 entry. */
@@ -26,12 +25,7 @@ public class ChatJobTest extends AppTest {
 
     @Test
     public void chatPageOpensHandsPickedFileBackAndCloses() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(button(main, "客服"));
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(main).getNextStartedActivity()) != null && intent[0].getComponent() != null);
-        assertEquals(ChatDemoActivity.class.getName(), intent[0].getComponent().getClassName());
-        ChatDemoActivity chat = Robolectric.buildActivity(ChatDemoActivity.class, intent[0]).setup().get();
+        ChatDemoActivity chat = open(home(), "客服", ChatDemoActivity.class);
         X5WebView web = chat.findViewById(R.id.webView);
         assertEquals("http://chat.example/index/index/home?business_id=5&groupid=0&special=5&theme=05202d", web.getUrl());
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -64,23 +63,20 @@ public class CooperationJobTest extends AppTest {
         assertEquals("提交", submit.getText().toString());
         assertEquals(forms, Server.store().forms.size());
 
-        MainActivity main = (MainActivity) page.getContext();
-        shadowOf(main).clearNextStartedActivities();
-        tap(find(page, "合作收益"));
-        Intent wage = shadowOf(main).getNextStartedActivity();
+        Intent wage = opens((MainActivity) page.getContext(), shown(page, "合作收益"));
         assertEquals(WageActivity.class.getName(), wage.getComponent().getClassName());
         assertEquals("合作收益", wage.getStringExtra("title"));
         assertEquals(3, wage.getIntExtra("type", 0));
         assertEquals(0, wage.getIntExtra("goods_id", -1));
         WageActivity screen = Robolectric.buildActivity(WageActivity.class, wage).setup().get();
-        assertTrue(find(screen.getWindow().getDecorView(), "合作收益") != null);
+        assertTrue(shown(screen, "合作收益") != null);
     }
 
     /** The demo user logs in and taps the 合作 tab; gives the tab's page. */
     private static View openTab() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap((View) find(main.getWindow().getDecorView(), "合作").getParent());
+        MainActivity main = home();
+        tap(button(main, "合作"));
         CunChuFragment[] page = new CunChuFragment[1];
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -91,25 +87,6 @@ public class CooperationJobTest extends AppTest {
             return page[0] != null;
         });
         return page[0].getView();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static Store.FormOrder form(String mobile) {

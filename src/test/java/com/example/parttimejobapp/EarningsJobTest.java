@@ -2,7 +2,6 @@ package com.example.parttimejobapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +47,7 @@ public class EarningsJobTest extends AppTest {
     @Test
     public void earningsShowBalanceBothLogsAndOpenWithdraw() {
         WageActivity wage = open(my(), "工资收益", WageActivity.class);
-        Store.User me = user();
+        Store.User me = user(PHONE);
         assertEquals("工资收益", text(wage, R.id.tv_title));
         waitFor(() -> text(wage, R.id.tv_ye).equals(me.user_money));
         TabLayout tabs = wage.findViewById(R.id.tablayout);
@@ -59,7 +56,7 @@ public class EarningsJobTest extends AppTest {
         assertEquals(logs(l -> l.type != 5), rows(list(wage, BalanceFragment.class), R.id.tv_title));
         assertEquals(cashes(), rows(list(wage, CashOutFragment.class), R.id.tv_title));
 
-        Intent cash = next(wage, "提现", CashActivity.class);
+        Intent cash = opens(wage, "提现", CashActivity.class);
         assertEquals(0, cash.getIntExtra("type", -1));
         assertEquals(0, cash.getIntExtra("goods_id", -1));
     }
@@ -68,11 +65,11 @@ public class EarningsJobTest extends AppTest {
     public void pointsShowBalanceLogAndOpenWithdraw() {
         PointActivity point = open(my(), "积分", PointActivity.class);
         assertEquals("积分", text(point, R.id.tv_title));
-        waitFor(() -> text(point, R.id.tv_ye).equals(String.valueOf(user().pay_points)));
+        waitFor(() -> text(point, R.id.tv_ye).equals(String.valueOf(user(PHONE).pay_points)));
         assertEquals("积分明细", ((TabLayout) point.findViewById(R.id.tablayout)).getTabAt(0).getText());
         assertEquals(logs(l -> l.type == 5), rows(list(point, PointBalanceFragment.class), R.id.tv_title));
 
-        Intent cash = next(point, "提现", CashActivity.class);
+        Intent cash = opens(point, "提现", CashActivity.class);
         assertEquals(5, cash.getIntExtra("type", -1));
     }
 
@@ -80,7 +77,7 @@ public class EarningsJobTest extends AppTest {
     public void withdrawChecksEachFieldThenSubmits() {
         WageActivity wage = open(my(), "工资收益", WageActivity.class);
         CashActivity cash = open(wage, "提现", CashActivity.class);
-        BigDecimal balance = new BigDecimal(user().user_money);
+        BigDecimal balance = new BigDecimal(user(PHONE).user_money);
         int cashes = Server.store().cashes.size();
         waitFor(() -> ("可提现金额:" + balance + "元").equals(hint(cash)));
 
@@ -113,7 +110,7 @@ public class EarningsJobTest extends AppTest {
         assertEquals("10.00", made.money);
         assertEquals("9.50", made.real_money);
         String left = balance.subtract(BigDecimal.TEN).setScale(2).toString();
-        assertEquals(left, user().user_money);
+        assertEquals(left, user(PHONE).user_money);
 
         WageActivity again = open(my(), "工资收益", WageActivity.class);
         waitFor(() -> text(again, R.id.tv_ye).equals(left));
@@ -131,9 +128,7 @@ public class EarningsJobTest extends AppTest {
         assertEquals(rules, shadowOf((WebView) xf.findViewById(R.id.webView)).getLastLoadData().data);
 
         int orders = Server.store().orders.size();
-        drain(xf);
-        tap(press(xf, "立即办理"));
-        Intent pay = started(xf, CardPayActivity.class);
+        Intent pay = opens(xf, "立即办理", CardPayActivity.class);
         Store.Order order = Server.store().orders.get(orders);
         assertEquals(String.valueOf(order.order_id), pay.getStringExtra("orderid"));
         assertEquals(65, order.goods_id);
@@ -150,7 +145,7 @@ public class EarningsJobTest extends AppTest {
         tap(button(xf, "提现"));
         assertEquals(View.VISIBLE, xf.findViewById(R.id.ll_cash).getVisibility());
         assertEquals(View.GONE, xf.findViewById(R.id.ll_ka).getVisibility());
-        BigDecimal vip = new BigDecimal(user().vip_money);
+        BigDecimal vip = new BigDecimal(user(PHONE).vip_money);
         waitFor(() -> ("可提现金额:" + vip + "元").equals(hint(xf)));
         type(xf, R.id.et_profit_money, vip.add(BigDecimal.ONE).toString());
         assertEquals("您输入的金额不能大于最大提现金额", ShadowToast.getTextOfLatestToast());
@@ -173,82 +168,17 @@ public class EarningsJobTest extends AppTest {
 
     private static MyActivity my() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return open(main, "我的", MyActivity.class);
+        return open(home(), "我的", MyActivity.class);
     }
 
     private static XfActivity xf() {
         logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return open(main, "消费", XfActivity.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, String label, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, label, screen)).setup().get();
-    }
-
-    private static Intent next(Activity from, String label, Class<?> screen) {
-        waitFor(() -> find(from.getWindow().getDecorView(), label) != null);
-        drain(from);
-        tap(press(from, label));
-        return started(from, screen);
-    }
-
-    /** Forgets the screens opened so far (the login's return to MainActivity, permission requests). */
-    private static void drain(Activity from) {
-        while (shadowOf(from).getNextStartedActivity() != null) {
-            continue;
-        }
-    }
-
-    /** The screen opened next, past the system's permission requests. */
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null);
-        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
+        return open(home(), "消费", XfActivity.class);
     }
 
     private static void ok(Activity activity, String toast) {
-        tap(press(activity, "确认提现"));
+        tap(button(activity, "确认提现"));
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The clickable view labelled so: by its text, a text inside it, or its description. */
-    private static View press(Activity activity, String label) {
-        View found = find(activity.getWindow().getDecorView(), label);
-        assertNotNull("no button " + label, found);
-        return found;
-    }
-
-    private static View find(View view, String label) {
-        if (view.isClickable() && view.getVisibility() == View.VISIBLE && shows(view, label)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())
-                || label.equals(String.valueOf(view.getContentDescription()))) {
-            return true;
-        }
-        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (!((ViewGroup) view).getChildAt(i).isClickable() && shows(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static RecyclerView list(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> page) {
@@ -259,18 +189,8 @@ public class EarningsJobTest extends AppTest {
         return list;
     }
 
-    private static List<String> rows(RecyclerView list, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
-
     private static List<String> logs(java.util.function.Predicate<Store.Log> kind) {
-        return Server.store().logs.stream().filter(l -> l.user_id == user().user_id && kind.test(l))
+        return Server.store().logs.stream().filter(l -> l.user_id == user(PHONE).user_id && kind.test(l))
                 .sorted(Comparator.comparingLong((Store.Log l) -> -l.create_time))
                 .map(l -> l.mobile + ":" + l.remark).collect(Collectors.toList());
     }
@@ -278,24 +198,11 @@ public class EarningsJobTest extends AppTest {
     private static List<String> cashes() {
         List<String> out = new ArrayList<>();
         for (Store.Cash c : Server.store().cashes) {
-            if (c.user_id == user().user_id) {
+            if (c.user_id == user(PHONE).user_id) {
                 out.add(0, "提现:" + c.money);
             }
         }
         return out;
-    }
-
-    private static Store.User user() {
-        for (Store.User u : Server.store().users) {
-            if (u.mobile.equals(PHONE)) {
-                return u;
-            }
-        }
-        throw new AssertionError("no demo user");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String hint(Activity activity) {

@@ -30,33 +30,14 @@ import com.example.parttimejobapp.activity.SpreadProjectActivity;
 import com.example.parttimejobapp.activity.WageActivity;
 import com.example.parttimejobapp.utils.Constant;
 
-import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home page and what its rows and its "我的" entry open: search, goods detail, profile. */
 public class HomeJobTest extends AppTest {
-    private ActivityController<ProjectActivity> goodsScreen;
-
-    /** A player whose screen an earlier test never paused would make this test's player throw. */
-    @Before
-    public void noPlayerLeftOver() {
-        Jzvd.CURRENT_JZVD = null;
-    }
-
-    /** Leaves the goods screen as a user does, so its video player lets go before the next test. */
-    @After
-    public void leave() {
-        if (goodsScreen != null) {
-            goodsScreen.pause();
-        }
-    }
 
     @Test
     public void homeShowsTheZonesOfTheUsersDistrictAndOpensTheirGoods() {
@@ -68,13 +49,11 @@ public class HomeJobTest extends AppTest {
         assertNotNull(shown(main, "南山奶茶店开业"));
         assertNull("an ad of another district", shown(main, "福田家政服务"));
 
-        tap(claim(main, "短视频剪辑入门课"));
-        Intent goods = next(main);
+        Intent goods = opens(main, claim(main, "短视频剪辑入门课"));
         assertEquals(ProjectActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(101, goods.getIntExtra("gid", 0));
         assertEquals(0, goods.getIntExtra("status", -1));
-        tap(claim(main, "南山奶茶店开业"));
-        Intent spread = next(main);
+        Intent spread = opens(main, claim(main, "南山奶茶店开业"));
         assertEquals(SpreadProjectActivity.class.getName(), spread.getComponent().getClassName());
         assertEquals(201, spread.getIntExtra("gid", 0));
         assertEquals(3, spread.getIntExtra("status", 0));
@@ -85,10 +64,8 @@ public class HomeJobTest extends AppTest {
     public void withoutALoginHomeShowsEveryDistrictAndItsProfileEntryAsksToRegister() {
         MainActivity main = home();
         assertNotNull(shown(main, "福田家政服务"));
-        tap(button(main, "我的"));
-        assertEquals(RegActivity.class.getName(), next(main).getComponent().getClassName());
-        tap(button(main, "通知"));
-        assertEquals(MessageActivity.class.getName(), next(main).getComponent().getClassName());
+        opens(main, "我的", RegActivity.class);
+        opens(main, "通知", MessageActivity.class);
     }
 
     @Test
@@ -96,15 +73,13 @@ public class HomeJobTest extends AppTest {
         MainActivity main = home();
         SearchActivity search = search(main, "发圈收益区", "奶茶");
         assertNull(shown(search, "福田家政服务"));
-        tap(claim(search, "南山奶茶店开业"));
-        Intent spread = next(search);
+        Intent spread = opens(search, claim(search, "南山奶茶店开业"));
         assertEquals(SpreadProjectActivity.class.getName(), spread.getComponent().getClassName());
         assertEquals(201, spread.getIntExtra("gid", 0));
         assertEquals(3, spread.getIntExtra("userid", 0));
 
         search = search(main, "三元收益区", "");
-        tap(claim(search, "短视频剪辑入门课"));
-        Intent goods = next(search);
+        Intent goods = opens(search, claim(search, "短视频剪辑入门课"));
         assertEquals(ProjectActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(101, goods.getIntExtra("gid", 0));
         assertEquals(0, goods.getIntExtra("status", -1));
@@ -120,15 +95,14 @@ public class HomeJobTest extends AppTest {
         assertTrue(shadowOf((WebView) goods.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("零基础学剪辑"));
         assertEquals(View.GONE, goods.findViewById(R.id.iv_src).getVisibility());
 
-        tap(clickable(shown(goods, "进阶版")));
+        tap(button(goods, "进阶版"));
         assertEquals(View.VISIBLE, goods.findViewById(R.id.iv_src).getVisibility());
         assertEquals(View.GONE, goods.findViewById(R.id.jz_video).getVisibility());
-        tap(clickable(shown(goods, "30天")));
+        tap(button(goods, "30天"));
         assertEquals(0xFFFF6A3D, ((TextView) shown(goods, "30天")).getCurrentTextColor());
         assertEquals(0xFF000000, ((TextView) shown(goods, "7天")).getCurrentTextColor());
 
-        tap(goods.findViewById(R.id.okorder));
-        Intent order = next(goods);
+        Intent order = opens(goods, goods.findViewById(R.id.okorder));
         assertEquals(OkProjectOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(101, order.getIntExtra("gid", 0));
         assertEquals("2_4", order.getStringExtra("spec_key"));
@@ -145,15 +119,14 @@ public class HomeJobTest extends AppTest {
         logIn();
         ProjectActivity goods = goods("手工编织材料包");
         assertEquals("积分免费领", text(goods, R.id.tv_mfl));
-        tap(goods.findViewById(R.id.okorder));
-        Intent order = next(goods);
+        Intent order = opens(goods, goods.findViewById(R.id.okorder));
         assertEquals(OkProjectOrderActivity1.class.getName(), order.getComponent().getClassName());
         assertEquals("5_7", order.getStringExtra("spec_key"));
         assertEquals(1, order.getIntExtra("status", 0));
 
         // With 60 points left, the 80-point size is refused.
-        backend.Server.store().users.get(0).pay_points = 60;
-        tap(clickable(shown(goods, "大号")));
+        user(PHONE).pay_points = 60;
+        tap(button(goods, "大号"));
         tap(goods.findViewById(R.id.okorder));
         waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(goods).getNextStartedActivity());
@@ -162,15 +135,11 @@ public class HomeJobTest extends AppTest {
     @Test
     public void shareAndOrderAskForALoginFirst() {
         ProjectActivity goods = goods("短视频剪辑入门课");
-        tap(clickable(shown(goods, "分享")));
-        assertEquals(LoginActivity.class.getName(), next(goods).getComponent().getClassName());
-        tap(goods.findViewById(R.id.okorder));
-        assertEquals(RegActivity.class.getName(), next(goods).getComponent().getClassName());
+        opens(goods, "分享", LoginActivity.class);
+        assertEquals(RegActivity.class.getName(), opens(goods, goods.findViewById(R.id.okorder)).getComponent().getClassName());
 
         logIn();
-        tap(clickable(shown(goods, "分享")));
-        Intent share = next(goods);
-        assertEquals(ProjectSpreadActivity.class.getName(), share.getComponent().getClassName());
+        Intent share = opens(goods, "分享", ProjectSpreadActivity.class);
         assertEquals(Constant.PhotoUrl + "upload/qrcode/101.png", share.getStringExtra("qrcode_img"));
         assertEquals(101, share.getIntExtra("gid", 0));
     }
@@ -178,29 +147,19 @@ public class HomeJobTest extends AppTest {
     @Test
     public void profileShowsBalanceAndPointsAndOpensItsEntries() {
         logIn();
-        MainActivity main = home();
-        tap(button(main, "我的"));
-        Intent intent = next(main);
+        Intent intent = opens(home(), "我的", MyActivity.class);
         MyActivity my = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
         waitFor(() -> "128.50".equals(text(my, R.id.tv_gongzi)));
         assertEquals("300", text(my, R.id.tv_jifen));
 
-        tap(clickable(shown(my, "工资收益")));
-        Intent wage = next(my);
-        assertEquals(WageActivity.class.getName(), wage.getComponent().getClassName());
+        Intent wage = opens(my, "工资收益", WageActivity.class);
         assertEquals("工资收益", wage.getStringExtra("title"));
         assertEquals(0, wage.getIntExtra("type", -1));
-        tap(clickable(shown(my, "积分")));
-        Intent points = next(my);
-        assertEquals(PointActivity.class.getName(), points.getComponent().getClassName());
+        Intent points = opens(my, "积分", PointActivity.class);
         assertEquals(5, points.getIntExtra("type", 0));
-        tap(clickable(shown(my, "我的订单")));
-        assertEquals(OrderListActivity.class.getName(), next(my).getComponent().getClassName());
-        tap(clickable(shown(my, "设置")));
-        assertEquals(SetActivity.class.getName(), next(my).getComponent().getClassName());
-        tap(clickable(shown(my, "服务协议")));
-        Intent agreement = next(my);
-        assertEquals(MessageDetailActivity.class.getName(), agreement.getComponent().getClassName());
+        opens(my, "我的订单", OrderListActivity.class);
+        opens(my, "设置", SetActivity.class);
+        Intent agreement = opens(my, "服务协议", MessageDetailActivity.class);
         assertEquals(19, agreement.getIntExtra("article_id", 0));
         assertEquals("服务协议", agreement.getStringExtra("title"));
 
@@ -210,18 +169,10 @@ public class HomeJobTest extends AppTest {
         waitFor(() -> "登录已失效,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The home page with its zones loaded (the permission request it starts set aside). */
-    private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shown(main, "短视频剪辑入门课") != null);
-        shadowOf(main).clearNextStartedActivities();
-        return main;
-    }
-
     /** Searches a zone from its title on the home page. */
     private static SearchActivity search(MainActivity main, String zone, String keyword) {
-        tap(button(main, zone + "    搜索 >"));
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next(main)).setup().get();
+        Intent intent = opens(main, button(main, zone + "    搜索 >"));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         type(search, R.id.et_search, keyword);
         tap(button(search, "搜索"));
         waitFor(() -> ((ViewGroup) search.findViewById(R.id.order_recycle)).getChildCount() > 0);
@@ -229,11 +180,9 @@ public class HomeJobTest extends AppTest {
     }
 
     /** Opens the goods from its row on the home page. */
-    private ProjectActivity goods(String name) {
+    private static ProjectActivity goods(String name) {
         MainActivity main = home();
-        tap(claim(main, name));
-        goodsScreen = Robolectric.buildActivity(ProjectActivity.class, next(main)).setup();
-        ProjectActivity goods = goodsScreen.get();
+        ProjectActivity goods = Robolectric.buildActivity(ProjectActivity.class, opens(main, claim(main, name))).setup().get();
         waitFor(() -> name.equals(text(goods, R.id.tv_name)) && ((ViewGroup) goods.findViewById(R.id.recyclew2)).getChildCount() > 0);
         return goods;
     }
@@ -241,46 +190,5 @@ public class HomeJobTest extends AppTest {
     /** The claim icon of a goods row. */
     private static View claim(Activity activity, String goods) {
         return ((View) shown(activity, goods).getParent()).findViewById(R.id.iv_ll);
-    }
-
-    private static Intent next(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View shown(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The shown view with this text (or, for an image, this description). */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView ? text.equals(((TextView) view).getText().toString())
-                : text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Where a tap on this view lands: itself or its nearest clickable parent. */
-    private static View clickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -10,14 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.parttimejobapp.activity.AddressActivity;
 import com.example.parttimejobapp.activity.CardPayActivity;
 import com.example.parttimejobapp.activity.EditAddressActivity;
-import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.activity.OkProjectOrderActivity;
 import com.example.parttimejobapp.activity.OkProjectOrderActivity1;
 import com.example.parttimejobapp.activity.ProjectActivity;
@@ -42,25 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Confirming an order from a goods page, and paying it. */
 public class OrderJobTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The clickable row holding the label text. */
     private static View row(Activity activity, int labelId) {
-        View view = activity.findViewById(labelId);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** Taps view and gives the screen that tap opens once the server's reply lets it. */
-    private static Intent opens(Activity activity, View view) {
-        shadowOf(activity).clearNextStartedActivities();
-        tap(view);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return clickable(activity.findViewById(labelId));
     }
 
     private static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
@@ -71,14 +53,6 @@ public class OrderJobTest extends AppTest {
     private static Store.Order lastOrder() {
         List<Store.Order> orders = Server.store().orders;
         return orders.get(orders.size() - 1);
-    }
-
-    private static void logInAs(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_login_phone, phone);
-        type(login, R.id.et_login_pass, PASSWORD);
-        tap(button(login, "登录"));
-        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
     }
 
     /** A zone's goods page, as the home page's rows open it, with its first style and size chosen. */

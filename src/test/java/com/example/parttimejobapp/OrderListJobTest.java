@@ -6,27 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.activity.LogisticsActivity;
 import com.example.parttimejobapp.activity.MyActivity;
 import com.example.parttimejobapp.activity.OrderListActivity;
 import com.example.parttimejobapp.activity.ProjectPayActivity;
 import com.example.parttimejobapp.fragment.OrderFragment;
-import com.example.parttimejobapp.utils.SpUtils;
 
 import java.time.Duration;
 
@@ -67,21 +62,9 @@ public class OrderListJobTest extends AppTest {
 
     /** The profile page's orders entry; the list it opens, its first tab loaded. */
     private static OrderListActivity orders() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_login_phone, "1380000000" + USER);
-        type(login, R.id.et_login_pass, PASSWORD);
-        tap(button(login, "登录"));
-        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
+        logInAs("1380000000" + USER);
         MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
-        View entry = label(my.getWindow().getDecorView(), "我的订单");
-        while (!entry.isClickable()) {
-            entry = (View) entry.getParent();
-        }
-        shadowOf(my).clearNextStartedActivities();
-        tap(entry);
-        Intent intent = shadowOf(my).getNextStartedActivity();
-        assertEquals(OrderListActivity.class.getName(), intent.getComponent().getClassName());
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        OrderListActivity list = open(my, "我的订单", OrderListActivity.class);
         waitFor(() -> tab(list, "全部订单").getAdapter().getItemCount() > 0);
         return list;
     }
@@ -96,29 +79,13 @@ public class OrderListJobTest extends AppTest {
         throw new AssertionError("no tab " + title);
     }
 
-    private static TextView label(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = label(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The button labelled text on the row of order o. */
     private static View action(RecyclerView rows, Store.Order o, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (("订单号:" + o.order_sn).equals(((TextView) row.findViewById(R.id.tv_order_number)).getText().toString())) {
-                TextView found = label(row, text);
+            if (("订单号:" + o.order_sn).equals(text(row, R.id.tv_order_number))) {
+                View found = shown(row, text);
                 assertNotNull("no " + text, found);
-                assertEquals(View.VISIBLE, found.getVisibility());
                 return found;
             }
         }
@@ -126,18 +93,11 @@ public class OrderListJobTest extends AppTest {
     }
 
     private static String first(RecyclerView rows) {
-        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString();
+        return text(rows.getChildAt(0), R.id.tv_order_number);
     }
 
     private static void touch(View view, int action, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100, y, 0));
-    }
-
-    private static Intent opens(Activity activity, View view) {
-        shadowOf(activity).clearNextStartedActivities();
-        tap(view);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void answer(String button) {
@@ -169,7 +129,7 @@ public class OrderListJobTest extends AppTest {
         all.scrollBy(0, 100000);
         waitFor(() -> all.getAdapter().getItemCount() == 13);
 
-        tap(label(list.findViewById(R.id.magic_indicator), "待收货"));
+        tap(shown(list.findViewById(R.id.magic_indicator), "待收货"));
         RecyclerView toReceive = tab(list, "待收货");
         waitFor(() -> toReceive.getAdapter() != null && toReceive.getAdapter().getItemCount() == 1);
         waitFor(() -> toReceive.getChildCount() == 1);
@@ -187,7 +147,7 @@ public class OrderListJobTest extends AppTest {
         assertEquals(ProjectPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(String.valueOf(unpaid.order_id), pay.getStringExtra("orderid"));
         ProjectPayActivity screen = Robolectric.buildActivity(ProjectPayActivity.class, pay).setup().get();
-        assertEquals("3.00元", ((TextView) screen.findViewById(R.id.tv_paycontent)).getText().toString());
+        assertEquals("3.00元", text(screen, R.id.tv_paycontent));
     }
 
     /** Deleting a finished order and confirming a shipped one, each after its dialog; 取消 leaves the order. */
@@ -206,15 +166,13 @@ public class OrderListJobTest extends AppTest {
         tap(action(all, finished, "删除订单"));
         shadowOf(list).clearNextStartedActivities();
         answer("确定");
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(4, next(list).getIntExtra("status", -1));
         assertFalse(Server.store().orders.contains(finished));
-        assertEquals(4, shadowOf(list).getNextStartedActivity().getIntExtra("status", -1));
 
         tap(action(all, shipped, "确认收货"));
         answer("确定");
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(4, next(list).getIntExtra("status", -1));
         assertEquals("已完成", shipped.status);
-        assertEquals(4, shadowOf(list).getNextStartedActivity().getIntExtra("status", -1));
     }
 
     @Test
@@ -228,13 +186,12 @@ public class OrderListJobTest extends AppTest {
         LogisticsActivity screen = Robolectric.buildActivity(LogisticsActivity.class, track).setup().get();
         RecyclerView events = screen.findViewById(R.id.lo_recy);
         waitFor(() -> events.getChildCount() == 3);
-        assertEquals("顺丰速运", ((TextView) screen.findViewById(R.id.tv_logname)).getText().toString());
-        assertEquals("快递单号:SF1300000001", ((TextView) screen.findViewById(R.id.tv_lognum)).getText().toString());
+        assertEquals("顺丰速运", text(screen, R.id.tv_logname));
+        assertEquals("快递单号:SF1300000001", text(screen, R.id.tv_lognum));
         String[] times = {"2024-04-29 18:20:00", "2024-04-29 06:10:00", "2024-04-28 20:00:00"};
         for (int i = 0; i < times.length; i++) {
-            assertEquals(times[i], ((TextView) events.getChildAt(i).findViewById(R.id.tv_date)).getText().toString());
+            assertEquals(times[i], text(events.getChildAt(i), R.id.tv_date));
         }
-        assertEquals("[深圳市] 快件已到达南山科技园营业点,派件中",
-                ((TextView) events.getChildAt(0).findViewById(R.id.tv_info)).getText().toString());
+        assertEquals("[深圳市] 快件已到达南山科技园营业点,派件中", text(events.getChildAt(0), R.id.tv_info));
     }
 }

@@ -1,7 +1,6 @@
 package com.example.parttimejobapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -25,18 +24,12 @@ public class RechargeJobTest extends AppTest {
     public void aTopUpIsOrderedOnTheUsersAddress() {
         logIn();
         SettledActivity settled = Robolectric.buildActivity(SettledActivity.class).setup().get();
-        shadowOf(settled).clearNextStartedActivities();
-        tap(button(settled, "充值"));
-        Intent intent = shadowOf(settled).getNextStartedActivity();
-        assertEquals(ChongZhiActivity.class.getName(), intent.getComponent().getClassName());
-        ChongZhiActivity topUp = Robolectric.buildActivity(ChongZhiActivity.class, intent).setup().get();
+        ChongZhiActivity topUp = open(settled, "充值", ChongZhiActivity.class);
         TextView price = topUp.findViewById(R.id.tv_mprice);
         waitFor(() -> price.getText().toString().equals("* 注:每条0.10元"));
 
         tap(topUp.findViewById(R.id.tv_oneqian));
-        tap(button(topUp, "立即支付"));
-        waitFor(() -> shadowOf(topUp).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(topUp).getNextStartedActivity();
+        Intent pay = opens(topUp, button(topUp, "立即支付"));
         List<Store.Order> orders = Server.store().orders;
         Store.Order placed = orders.get(orders.size() - 1);
         assertEquals(ProjectPayActivity.class.getName(), pay.getComponent().getClassName());

@@ -2,7 +2,6 @@ package com.example.parttimejobapp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,10 +47,8 @@ import java.util.List;
 import backend.Server;
 import backend.Store;
 
-import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -61,11 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Partners, the promotion code, goods posters and sharing a goods, from the home page. */
 public class ShareJobTest extends AppTest {
 
-    /** The goods screens' players stop as those screens leave, before the next test's app starts. */
-    @After
-    public void leave() {
-        Jzvd.releaseAllVideos();
-    }
     @Test
     public void partnersShowUplineAndFriendsPagedByRefreshAndLoadMore() {
         logIn();
@@ -76,7 +68,7 @@ public class ShareJobTest extends AppTest {
         RecyclerView list = huoban.findViewById(R.id.hy_recy);
         List<String> friends = friends(me);
         waitFor(() -> list.getAdapter().getItemCount() == friends.size());
-        assertEquals(friends, rows(list));
+        assertEquals(friends, rows(list, R.id.tv_goodfriend_name));
 
         List<Store.User> more = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
@@ -91,34 +83,30 @@ public class ShareJobTest extends AppTest {
         SmartRefreshLayout refresh = huoban.findViewById(R.id.refreshLayout);
         pull(refresh, 100, 600);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        assertEquals(friends(me).subList(0, 10), rows(list));
+        assertEquals(friends(me).subList(0, 10), rows(list, R.id.tv_goodfriend_name));
         // The refresh ends after its 2 s; then the user scrolls the list, at its own size, to the end.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         list.layout(0, 0, refresh.getWidth(), refresh.getHeight());
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() == friends.size() + 11);
 
-        Intent wage = next(huoban, "发圈收益", WageActivity.class);
+        Intent wage = opens(huoban, "发圈收益", WageActivity.class);
         assertEquals("发圈收益", wage.getStringExtra("title"));
         assertEquals(2, wage.getIntExtra("type", 0));
         SpUtils.put(huoban, "isLogin", false);
-        next(huoban, "发圈收益", LoginActivity.class);
+        opens(huoban, "发圈收益", LoginActivity.class);
     }
 
     @Test
     public void partnersWithoutUplineSayWhy() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Store.User top = user(user(PHONE).first_leader);
-        type(login, R.id.et_login_phone, top.mobile);
-        type(login, R.id.et_login_pass, PASSWORD);
-        tap(button(login, "登录"));
-        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
+        logInAs(top.mobile);
         HuoBanActivity huoban = open(home(), "伙伴", HuoBanActivity.class);
         waitFor(() -> "暂无上级".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您的上级:", text(huoban, R.id.tv_up));
         RecyclerView list = huoban.findViewById(R.id.hy_recy);
         waitFor(() -> list.getAdapter().getItemCount() == friends(top).size());
-        assertTrue(rows(list).contains(user(PHONE).nickname));
+        assertTrue(rows(list, R.id.tv_goodfriend_name).contains(user(PHONE).nickname));
     }
 
     @Test
@@ -134,10 +122,10 @@ public class ShareJobTest extends AppTest {
     public void goodsPostersOfEachZoneShowAndShare() throws Exception {
         logIn();
         MainActivity main = home();
-        Store.Goods three = goods("三元收益区");
+        Store.Goods three = first("三元收益区");
         ProjectActivity project = goods(main, three, ProjectActivity.class).get();
         waitFor(() -> text(project, R.id.tv_name).equals(three.goods_name));
-        Intent intent = next(project, "分享", ProjectSpreadActivity.class);
+        Intent intent = opens(project, "分享", ProjectSpreadActivity.class);
         assertEquals(Constant.PhotoUrl + three.qrcode_img, intent.getStringExtra("qrcode_img"));
         ProjectSpreadActivity poster = Robolectric.buildActivity(ProjectSpreadActivity.class, intent).setup().get();
         waitFor(() -> ((ImageView) poster.findViewById(R.id.iv_code)).getDrawable() != null);
@@ -152,7 +140,7 @@ public class ShareJobTest extends AppTest {
     @Test
     public void sharingAGoodsReportsTheRoundOnce() throws Exception {
         logIn();
-        Store.Goods ad = goods("发圈收益区");
+        Store.Goods ad = first("发圈收益区");
         ActivityController<SpreadProjectActivity> shown = goods(home(), ad, SpreadProjectActivity.class);
         SpreadProjectActivity share = shown.get();
         assertEquals(ad.goods_id, share.getIntent().getIntExtra("gid", 0));
@@ -179,19 +167,18 @@ public class ShareJobTest extends AppTest {
 
         shown.pause().stop().destroy();
         SpreadProjectActivity again = goods(home(), ad, SpreadProjectActivity.class).get();
-        drain(again);
-        tap(press(again, "分享赚钱"));
+        tap(button(again, "分享赚钱"));
         waitFor(() -> "您已分享过".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         SpUtils.put(again, "isLogin", false);
-        next(again, "分享赚钱", LoginActivity.class);
+        opens(again, "分享赚钱", LoginActivity.class);
     }
 
     private static void zonePoster(MainActivity main, String zone, Class<? extends Activity> screen, int fallback) throws Exception {
-        Store.Goods g = goods(zone);
+        Store.Goods g = first(zone);
         ProjectActivity project = goods(main, g, ProjectActivity.class).get();
         waitFor(() -> text(project, R.id.tv_name).equals(g.goods_name));
-        Intent intent = next(project, "分享", screen);
+        Intent intent = opens(project, "分享", screen);
         assertEquals(g.qrcode_img, intent.getStringExtra("qrcode_img"));
         Activity poster = Robolectric.buildActivity(screen, intent).setup().get();
         waitFor(() -> loaded(poster, R.id.iv_png, fallback));
@@ -201,7 +188,7 @@ public class ShareJobTest extends AppTest {
     /** Taps share, checks the board's platforms, picks the first: with no WeChat here, it fails. */
     private static String[] share(Activity activity) {
         ShadowAlertDialog.reset();
-        tap(press(activity, activity instanceof SpreadProjectActivity ? "分享赚钱" : "分享"));
+        tap(button(activity, activity instanceof SpreadProjectActivity ? "分享赚钱" : "分享"));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         String[] platforms = new String[board.getListView().getCount()];
@@ -232,9 +219,9 @@ public class ShareJobTest extends AppTest {
     private static <T extends Activity> ActivityController<T> goods(MainActivity main, Store.Goods g, Class<T> screen) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = row(main.findViewById(R.id.home_zones), g.goods_name)) != null);
-        drain(main);
-        tap(found[0]);
-        return Robolectric.buildActivity(screen, started(main, screen)).setup();
+        Intent intent = opens(main, found[0]);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     private static View row(View view, String name) {
@@ -263,80 +250,6 @@ public class ShareJobTest extends AppTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, to, 0));
     }
 
-    private static MainActivity home() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static <T extends Activity> T open(Activity from, String label, Class<T> screen) {
-        return Robolectric.buildActivity(screen, next(from, label, screen)).setup().get();
-    }
-
-    private static Intent next(Activity from, String label, Class<?> screen) {
-        waitFor(() -> find(from.getWindow().getDecorView(), label) != null);
-        drain(from);
-        tap(press(from, label));
-        return started(from, screen);
-    }
-
-    private static void drain(Activity from) {
-        while (shadowOf(from).getNextStartedActivity() != null) {
-            continue;
-        }
-    }
-
-    private static Intent started(Activity from, Class<?> screen) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null && intent[0].getComponent() != null);
-        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
-    }
-
-    private static View press(Activity activity, String label) {
-        View found = find(activity.getWindow().getDecorView(), label);
-        assertNotNull("no button " + label, found);
-        return found;
-    }
-
-    private static View find(View view, String label) {
-        if (view.isClickable() && view.getVisibility() == View.VISIBLE && shows(view, label)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())
-                || label.equals(String.valueOf(view.getContentDescription()))) {
-            return true;
-        }
-        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (!((ViewGroup) view).getChildAt(i).isClickable() && shows(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_goodfriend_name)).getText().toString());
-        }
-        return out;
-    }
-
     private static List<String> friends(Store.User of) {
         List<String> out = new ArrayList<>();
         for (Store.User u : Server.store().users) {
@@ -347,22 +260,9 @@ public class ShareJobTest extends AppTest {
         return out;
     }
 
-    private static Store.User user(Object key) {
-        for (Store.User u : Server.store().users) {
-            if (key.equals(u.mobile) || key.equals(u.user_id)) {
-                return u;
-            }
-        }
-        throw new AssertionError("no user " + key);
-    }
-
     /** The first approved goods of a zone the demo user's home page lists. */
-    private static Store.Goods goods(String zone) {
+    private static Store.Goods first(String zone) {
         int cat = Server.store().zones.stream().filter(z -> z.name.equals(zone)).findFirst().get().id;
         return Server.store().goods.stream().filter(g -> g.cat_id == cat && g.goods_state == 1).findFirst().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
