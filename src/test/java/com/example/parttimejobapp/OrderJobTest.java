@@ -168,6 +168,7 @@ public class OrderJobTest extends AppTest {
         ActivityController<OkProjectOrderActivity> order = order(101, 0, OkProjectOrderActivity.class);
         OkProjectOrderActivity screen = order.get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_okorder_selectaddress).getVisibility());
+        settle(); // the page's second start-up reply (onResume asks again while no address is set)
         int orders = Server.store().orders.size(), toasts = ShadowToast.shownToastCount();
         tap(button(screen, "立即购买"));
         waitFor(() -> ShadowToast.showedToast("请先选择收货地址"));
