@@ -33,7 +33,7 @@ public class Server {
     private final Store store;
     private final String root;
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Orders orders;
+    private final Function<Req, Object> courier;
 
     private Server(Store store, String root) {
         this.store = store;
@@ -41,8 +41,9 @@ public class Server {
         new Accounts(store, root).routes(routes);
         new Catalogue(store, root).routes(routes);
         new Ads(store, root).routes(routes);
-        orders = new Orders(store, root);
+        Orders orders = new Orders(store, root);
         orders.routes(routes);
+        courier = orders::courier;
     }
 
     /** Starts the server once on a free port of 127.0.0.1 and returns its root URL (ending in '/'). */
@@ -102,7 +103,8 @@ public class Server {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
             Req r = read(ex);
-            Function<Req, Object> api = path.startsWith("api/") ? routes.get(path.substring(4)) : null;
+            Function<Req, Object> api = path.startsWith("api/") ? routes.get(path.substring(4))
+                    : path.equals("courier/openapi.html") ? courier : null;
             if (api != null) {
                 Object reply;
                 synchronized (store) {
@@ -111,12 +113,6 @@ public class Server {
                     } catch (Fail f) {
                         reply = Area.map("code", f.code, "message", f.getMessage());
                     }
-                }
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
-            } else if (path.equals("courier/openapi.html")) {
-                Object reply;
-                synchronized (store) {
-                    reply = orders.courier(r);
                 }
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("share.html")) {
