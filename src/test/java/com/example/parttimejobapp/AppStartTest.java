@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -79,7 +80,12 @@ public class AppStartTest extends AppTest {
     @Test
     public void wakeUpLinkStoresFirstLeader() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?first_leader=42")));
+        // The link is tapped outside the app: the system resolves it to MainActivity.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?first_leader=42"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = context().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(MainActivity.class.getName(), target.activityInfo.name);
+        main.newIntent(link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         assertEquals("42", leader());
         // A link without params leaves it.
         main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open")));
