@@ -74,6 +74,7 @@ class Orders extends Server.Area {
         o.address_id = r.num("address_id");
         o.goods_num = Math.max(1, r.num("goods_num"));
         o.prom_type = r.num("prom_type");
+        o.store_id = r.num("store_id");
         o.goods_price = Store.money(r.dec("goods_price"));
         o.fast_price = Store.money(r.dec("fast_price"));
         o.total_amount = Store.money(r.dec("total_amount"));

@@ -35,7 +35,7 @@ public class Store {
     }
 
     public static class Order {
-        public int order_id, user_id, goods_id, address_id, goods_num, prom_type;
+        public int order_id, user_id, goods_id, address_id, goods_num, prom_type, store_id;
         public String order_sn, goods_price, fast_price, total_amount, spec_key, spec_key_name, user_note;
         public String status = "待支付", shipping_name, shipping_code, invoice_no;
         public long add_time;

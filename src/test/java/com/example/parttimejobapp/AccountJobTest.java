@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.example.parttimejobapp.activity.ForgetPassActivity;
 import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.activity.MessageDetailActivity;
 import com.example.parttimejobapp.activity.MyActivity;
 import com.example.parttimejobapp.activity.RegActivity;
 import com.example.parttimejobapp.activity.SetActivity;
+import com.example.parttimejobapp.bean.LoginBean;
 import com.example.parttimejobapp.utils.SpUtils;
+import com.example.parttimejobapp.viewmodel.LoginViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -208,5 +212,16 @@ public class AccountJobTest extends AppTest {
         assertTrue(my.isFinishing());
         assertFalse(main.isFinishing());
         next(set, LoginActivity.class);
+    }
+
+    /** A second log-in sent before the first one's reply: each caller hears its own answer. */
+    @Test
+    public void overlappingLogInsEachGetTheirOwnReply() {
+        LoginViewModel model = new LoginViewModel();
+        LiveData<LoginBean> wrong = model.login(PHONE, "654321");
+        LiveData<LoginBean> right = model.login(PHONE, PASSWORD);
+        replied(wrong, right);
+        assertFalse("200".equals(wrong.getValue().getCode()));
+        assertEquals("200", right.getValue().getCode());
     }
 }

@@ -12,11 +12,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.parttimejobapp.activity.AddressActivity;
 import com.example.parttimejobapp.activity.EditAddressActivity;
 import com.example.parttimejobapp.activity.OkProjectOrderActivity;
+import com.example.parttimejobapp.bean.AddressListBean;
+import com.example.parttimejobapp.bean.DelAddressBean;
+import com.example.parttimejobapp.bean.EditAddressBean;
+import com.example.parttimejobapp.utils.SpUtils;
+import com.example.parttimejobapp.viewmodel.AddressViewModel;
+import com.example.parttimejobapp.viewmodel.EditAddressViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,5 +176,23 @@ public class AddressJobTest extends AppTest {
         waitFor(editor::isFinishing);
         assertEquals("建国路9号", office.address);
         assertEquals(List.of(7, 8, 9), List.of(office.province, office.city, office.district));
+    }
+
+    /** Each request sent again before the first one's reply: every caller hears its own answer. */
+    @Test
+    public void overlappingRequestsEachGetTheirOwnReply() {
+        logInAs("1380000000" + USER);
+        String token = SpUtils.get(context(), "loginf_token", "");
+        AddressViewModel book = new AddressViewModel();
+        EditAddressViewModel editor = new EditAddressViewModel();
+        LiveData<AddressListBean> list = book.getaddress_list(USER, token), again = book.getaddress_list(USER, token);
+        LiveData<EditAddressBean> edit = editor.edit_address(USER, token, 1, 2, "学府路6号", 3, "13800000003", 1, "小李", home.address_id),
+                edit2 = editor.edit_address(USER, token, 7, 8, "建国路9号", 9, "13800000003", 0, "李经理", office.address_id);
+        replied(list, again, edit, edit2);
+        LiveData<DelAddressBean> toOffice = book.set_defaultaddress(USER, token, office.address_id), toHome = book.set_defaultaddress(USER, token, home.address_id);
+        replied(toOffice, toHome);
+        LiveData<DelAddressBean> delHome = book.del_adress(USER, token, home.address_id), delOffice = book.del_adress(USER, token, office.address_id);
+        replied(delHome, delOffice);
+        assertTrue(Server.store().addresses.stream().noneMatch(a -> a.user_id == USER));
     }
 }

@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.utils.SpUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +85,11 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until each of these has had its reply. */
+    protected static void replied(LiveData<?>... replies) {
+        waitFor(() -> Arrays.stream(replies).allMatch(reply -> reply.getValue() != null));
     }
 
     /** Runs the main looper for a while, for replies that are to change nothing. */

@@ -14,18 +14,22 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.dmw.viewmodel.BalanceViewModel;
 import com.example.parttimejobapp.activity.CardPayActivity;
 import com.example.parttimejobapp.activity.CashActivity;
 import com.example.parttimejobapp.activity.MyActivity;
 import com.example.parttimejobapp.activity.PointActivity;
 import com.example.parttimejobapp.activity.WageActivity;
 import com.example.parttimejobapp.activity.XfActivity;
+import com.example.parttimejobapp.bean.MingXiBean;
 import com.example.parttimejobapp.fragment.BalanceFragment;
 import com.example.parttimejobapp.fragment.CashOutFragment;
 import com.example.parttimejobapp.fragment.PointBalanceFragment;
 import com.example.parttimejobapp.utils.Code;
+import com.example.parttimejobapp.utils.SpUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.math.BigDecimal;
@@ -207,5 +211,17 @@ public class EarningsJobTest extends AppTest {
 
     private static String hint(Activity activity) {
         return String.valueOf(((EditText) activity.findViewById(R.id.et_profit_money)).getHint());
+    }
+
+    /** The log asked for again with another filter before the first reply: each caller gets its own records. */
+    @Test
+    public void overlappingLogRequestsEachGetTheirOwnRecords() {
+        logIn();
+        String token = SpUtils.get(context(), "loginf_token", "");
+        BalanceViewModel model = new BalanceViewModel();
+        LiveData<MingXiBean> points = model.rebate_log(1, token, 5, 0), earnings = model.rebate_log(1, token, 0, 0);
+        replied(points, earnings);
+        assertEquals(1, points.getValue().getData().size());
+        assertEquals(4, earnings.getValue().getData().size());
     }
 }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.example.parttimejobapp.activity.LoginActivity;
 import com.example.parttimejobapp.activity.MessageActivity;
 import com.example.parttimejobapp.activity.MessageDetailActivity;
@@ -28,7 +30,13 @@ import com.example.parttimejobapp.activity.SearchActivity;
 import com.example.parttimejobapp.activity.SetActivity;
 import com.example.parttimejobapp.activity.SpreadProjectActivity;
 import com.example.parttimejobapp.activity.WageActivity;
+import com.example.parttimejobapp.bean.BannerBean;
+import com.example.parttimejobapp.bean.SearchBean;
+import com.example.parttimejobapp.bean.StartBean;
 import com.example.parttimejobapp.utils.Constant;
+import com.example.parttimejobapp.utils.SpUtils;
+import com.example.parttimejobapp.viewmodel.BannerViewModel;
+import com.example.parttimejobapp.viewmodel.ProjectViewModel;
 
 import cn.jzvd.JzvdStd;
 
@@ -190,5 +198,22 @@ public class HomeJobTest extends AppTest {
     /** The claim icon of a goods row. */
     private static View claim(Activity activity, String goods) {
         return ((View) shown(activity, goods).getParent()).findViewById(R.id.iv_ll);
+    }
+
+    /** A search, banners and a share state asked again before the first reply: each caller hears its own answer. */
+    @Test
+    public void overlappingRequestsEachGetTheirOwnReply() {
+        logIn();
+        String token = SpUtils.get(context(), "loginf_token", "");
+        ProjectViewModel project = new ProjectViewModel();
+        BannerViewModel banners = new BannerViewModel();
+        LiveData<SearchBean> course = project.search(0, "课"), tea = project.search(0, "奶茶");
+        LiveData<BannerBean> two = banners.get_banner(402), one = banners.get_banner(403);
+        LiveData<StartBean> start = banners.is_start(1, token, 101, 0), start2 = banners.is_start(1, token, 201, 0);
+        replied(course, tea, two, one, start, start2);
+        assertEquals(101, course.getValue().getData().get(0).getGoods_id());
+        assertEquals(201, tea.getValue().getData().get(0).getGoods_id());
+        assertEquals(2, two.getValue().getData().size());
+        assertEquals(1, one.getValue().getData().size());
     }
 }

@@ -15,15 +15,21 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.parttimejobapp.activity.LogisticsActivity;
 import com.example.parttimejobapp.activity.MyActivity;
 import com.example.parttimejobapp.activity.OrderListActivity;
 import com.example.parttimejobapp.activity.ProjectPayActivity;
+import com.example.parttimejobapp.bean.OrderBean;
+import com.example.parttimejobapp.utils.SpUtils;
+import com.example.parttimejobapp.viewmodel.OrderViewModel;
 import com.example.parttimejobapp.fragment.OrderFragment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.Server;
 import backend.Store;
@@ -193,5 +199,21 @@ public class OrderListJobTest extends AppTest {
             assertEquals(times[i], text(events.getChildAt(i), R.id.tv_date));
         }
         assertEquals("[深圳市] 快件已到达南山科技园营业点,派件中", text(events.getChildAt(0), R.id.tv_info));
+    }
+
+    /** The next page asked for before the first page's reply: each caller gets its own page. */
+    @Test
+    public void overlappingPagesEachGetTheirOwnReply() {
+        logIn();
+        String token = SpUtils.get(context(), "loginf_token", "");
+        OrderViewModel model = new OrderViewModel();
+        LiveData<OrderBean> first = model.orderlist(1, token, 1, 1, 2), second = model.orderlist(1, token, 1, 2, 2);
+        replied(first, second);
+        assertEquals(List.of(1, 2), ids(first));
+        assertEquals(List.of(3, 4), ids(second));
+    }
+
+    private static List<Integer> ids(LiveData<OrderBean> page) {
+        return page.getValue().getData().getListData().stream().map(OrderBean.DataBean.ListDataBean::getOrder_id).collect(Collectors.toList());
     }
 }

@@ -39,6 +39,7 @@ public class RechargeJobTest extends AppTest {
         assertEquals(523, placed.goods_id);
         assertEquals(1000, placed.goods_num);
         assertEquals(7, placed.prom_type);
+        assertEquals(1, placed.store_id);
         assertEquals("100.00", placed.total_amount);
     }
 }

@@ -19,8 +19,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.dmw.viewmodel.HuoBanViewModel;
 import com.example.parttimejobapp.activity.FiveProjectSpreadActivity;
 import com.example.parttimejobapp.activity.HuoBanActivity;
 import com.example.parttimejobapp.activity.LoginActivity;
@@ -30,6 +32,7 @@ import com.example.parttimejobapp.activity.SpreadActivity;
 import com.example.parttimejobapp.activity.SpreadProjectActivity;
 import com.example.parttimejobapp.activity.TenProjectSpreadActivity;
 import com.example.parttimejobapp.activity.WageActivity;
+import com.example.parttimejobapp.bean.NextFriendBean;
 import com.example.parttimejobapp.utils.Constant;
 import com.example.parttimejobapp.utils.SpUtils;
 import com.google.zxing.BinaryBitmap;
@@ -264,5 +267,17 @@ public class ShareJobTest extends AppTest {
     private static Store.Goods first(String zone) {
         int cat = Server.store().zones.stream().filter(z -> z.name.equals(zone)).findFirst().get().id;
         return Server.store().goods.stream().filter(g -> g.cat_id == cat && g.goods_state == 1).findFirst().get();
+    }
+
+    /** The next page of partners asked for before the first page's reply: each caller gets its own page. */
+    @Test
+    public void overlappingPartnerPagesEachGetTheirOwnReply() {
+        logIn();
+        String token = SpUtils.get(context(), "loginf_token", "");
+        HuoBanViewModel model = new HuoBanViewModel();
+        LiveData<NextFriendBean> first = model.next_friend(1, token, 1, 1), second = model.next_friend(1, token, 2, 1);
+        replied(first, second);
+        assertEquals("13800000003", first.getValue().getData().get(0).getMobile());
+        assertEquals("13800000004", second.getValue().getData().get(0).getMobile());
     }
 }

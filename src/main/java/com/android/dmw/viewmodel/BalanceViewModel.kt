@@ -38,7 +38,7 @@ class BalanceViewModel : ViewModel() {
     }
 
     private fun rebate_log1(user_id: Int, token: String, withdrawals_type: Int, goods_id: Int): MutableLiveData<MingXiBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<MingXiBean>()
         val map = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token
@@ -50,9 +50,7 @@ class BalanceViewModel : ViewModel() {
                 // response.body() is null for a non-2xx HTTP status, so observers get null both
                 // here and on failure.
                 override fun onResponse(call: Call<MingXiBean>, response: Response<MingXiBean>) {
-                    // The callback reads the field when the response arrives, so it fills
-                    // whichever LiveData the newest call created. setValue must run on the main
-                    // thread.
+                    // setValue must run on the main thread.
                     bean!!.setValue(response.body())
                 }
 
@@ -71,7 +69,7 @@ class BalanceViewModel : ViewModel() {
     }
 
     private fun cash_log1(user_id: Int, token: String, withdrawals_type: Int, goods_id: Int): MutableLiveData<CashOutBean> {
-        cashOutBean = MutableLiveData()
+        val cashOutBean = MutableLiveData<CashOutBean>()
         val map = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token
@@ -100,7 +98,7 @@ class BalanceViewModel : ViewModel() {
     }
 
     private fun cash1(uid: Int, token: String, realname: String, bank_card: String, money: String, type: Int, real_money: String, goods_id: Int): MutableLiveData<ExchangeProfitBean> {
-        bean1 = MutableLiveData()
+        val bean1 = MutableLiveData<ExchangeProfitBean>()
 
         // money and real_money go out as the Strings given. Nothing here formats or checks them.
         val map = HashMap<String, Any?>()

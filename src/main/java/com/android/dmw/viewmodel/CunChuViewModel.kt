@@ -18,7 +18,7 @@ import retrofit2.Response
 class CunChuViewModel : ViewModel() {
     /**
      * Holds the LiveData of the latest cunchu call. Each call replaces it, and the callback writes
-     * into whatever it holds when the response arrives.
+     * into the one that call returned.
      */
     private var bean: MutableLiveData<RegBean>? = null
 
@@ -28,7 +28,7 @@ class CunChuViewModel : ViewModel() {
     }
 
     private fun cunchu1(consignee: String,mobile: String,province_name: String,city_name: String,district_name: String): MutableLiveData<RegBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<RegBean>()
         // The request carries only these five address fields.
         var map = HashMap<String, Any?>()
         map["consignee"] = consignee

@@ -30,7 +30,7 @@ class HuoBanViewModel : ViewModel() {
     }
 
     private fun up_friend1(user_id: Int, token: String): MutableLiveData<UpFriendBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<UpFriendBean>()
 
         // Unlike the other maps, this one is declared with non-null values, so only non-null
         // values can be put.
@@ -39,8 +39,6 @@ class HuoBanViewModel : ViewModel() {
         map["token"] = token
         RetrofitUtils.getApiUrl(Constant.BaseUrl).up_friend(map).enqueue(object : Callback<UpFriendBean?> {
             override fun onResponse(call: Call<UpFriendBean?>, response: Response<UpFriendBean?>) {
-                // Reads bean at response time. If up_friend ran again meanwhile, this result lands
-                // in the newer LiveData.
                 bean!!.setValue(response.body())
             }
 
@@ -60,7 +58,7 @@ class HuoBanViewModel : ViewModel() {
 
 
     private fun next_friend1(user_id: Int, token: String, p: Int, row: Int): MutableLiveData<NextFriendBean> {
-        nextFriendBean = MutableLiveData()
+        val nextFriendBean = MutableLiveData<NextFriendBean>()
         val map = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token

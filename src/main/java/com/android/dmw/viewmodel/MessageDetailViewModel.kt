@@ -28,7 +28,7 @@ class MessageDetailViewModel : ViewModel() {
     }
 
     private fun gettoken1(article_id: Int): MutableLiveData<AriticleInfoBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<AriticleInfoBean>()
         val map = HashMap<String, Any?>()
         map["article_id"] = article_id
         RetrofitUtils.getApiUrl(Constant.BaseUrl).article_info(map).enqueue(object : Callback<AriticleInfoBean> {

@@ -24,7 +24,7 @@ class MessageViewModel : ViewModel() {
     }
 
     private fun message_list1(cat_id: Int): MutableLiveData<MessageListBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<MessageListBean>()
         val map = HashMap<String, Any?>()
         map["cat_id"] = cat_id
         // Always asks for p 1 with row 100. No later page is ever requested, so the list holds

@@ -28,7 +28,7 @@ class ShareViewModel : ViewModel() {
      * callback reads when the response arrives.
      */
     private fun share1(user_id: Int): MutableLiveData<ShareBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<ShareBean>()
         val map = HashMap<String, Any?>()
         map["user_id"] = user_id
         RetrofitUtils.getApiUrl(Constant.BaseUrl).share(map).enqueue(object : Callback<ShareBean> {

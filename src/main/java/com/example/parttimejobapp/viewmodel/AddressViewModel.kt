@@ -31,12 +31,10 @@ class AddressViewModel : ViewModel() {
     }
 
     private fun gettoken1(user_id: Int, token: String?): MutableLiveData<AddressListBean> {
-        addressBean = MutableLiveData()
+        val addressBean = MutableLiveData<AddressListBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token
-        // The callbacks read the field when they fire, not the instance made above, so a second
-        // call before this reply arrives sends this reply into the newer LiveData.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).address_list(map).enqueue(object : Callback<AddressListBean?> {
             override fun onResponse(call: Call<AddressListBean?>, response: Response<AddressListBean?>) {
                 // setValue must run on the main thread, so this relies on Retrofit delivering
@@ -64,7 +62,7 @@ class AddressViewModel : ViewModel() {
         return delAddressBean!!
     }
     private fun del_adress1(user_id: Int, token: String?, address_id: Int): MutableLiveData<DelAddressBean> {
-        delAddressBean = MutableLiveData()
+        val delAddressBean = MutableLiveData<DelAddressBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token
@@ -97,7 +95,7 @@ class AddressViewModel : ViewModel() {
 
     private fun set_defaultaddress1(user_id: Int,
                                     token: String?, address_id: Int): MutableLiveData<DelAddressBean> {
-        defaultBean = MutableLiveData()
+        val defaultBean = MutableLiveData<DelAddressBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token

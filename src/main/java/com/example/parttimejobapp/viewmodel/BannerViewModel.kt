@@ -28,7 +28,7 @@ class BannerViewModel : ViewModel() {
     }
 
     private fun banner(pid: Int): MutableLiveData<BannerBean> {
-        addressBean = MutableLiveData()
+        val addressBean = MutableLiveData<BannerBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map.put("pid", pid)
         RetrofitUtils.getApiUrl(Constant.BaseUrl).get_banner(map).enqueue(object : Callback<BannerBean?> {
@@ -61,13 +61,11 @@ class BannerViewModel : ViewModel() {
     }
 
     private fun get_bannerstudy1(pid: Int): MutableLiveData<BannerBean> {
-        bannerBean = MutableLiveData()
+        val bannerBean = MutableLiveData<BannerBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map.put("pid", pid)
         RetrofitUtils.getApiUrl(Constant.BaseUrl).get_banner(map).enqueue(object : Callback<BannerBean?> {
             override fun onResponse(call: Call<BannerBean?>, response: Response<BannerBean?>) {
-                // Reads bannerBean when the reply comes, so a repeat call made before then
-                // receives this earlier reply.
                 bannerBean!!.value= response.body()
             }
 
@@ -90,7 +88,7 @@ class BannerViewModel : ViewModel() {
         return configBean!!
 }
  private fun config1(): MutableLiveData<ConfigBean> {
-    configBean = MutableLiveData()
+    val configBean = MutableLiveData<ConfigBean>()
     val map: HashMap<String, Any?> = HashMap<String, Any?>()
      // cid is fixed here, and callers cannot choose it.
      map.put("cid",112)
@@ -126,7 +124,7 @@ class BannerViewModel : ViewModel() {
 
     private fun is_start1(user_id: Int,
                           token: String?, goods_id:Int, store_user_id:Int): MutableLiveData<StartBean> {
-        startBean = MutableLiveData()
+        val startBean = MutableLiveData<StartBean>()
 
 
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
@@ -134,8 +132,6 @@ class BannerViewModel : ViewModel() {
         map["token"] = token
         map["goods_id"] = goods_id
         map["store_user_id"] = store_user_id
-        // The callbacks read startBean when they fire, so overlapping calls deliver the earlier
-        // reply into the later LiveData.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).is_start(map).enqueue(object : Callback<StartBean?> {
             override fun onResponse(call: Call<StartBean?>, response: Response<StartBean?>) {
                 startBean!!.value = response.body()

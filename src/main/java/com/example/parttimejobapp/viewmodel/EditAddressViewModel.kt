@@ -30,7 +30,7 @@ class EditAddressViewModel : ViewModel() {
 
     private fun edit_address1(user_id: Int, token: String?,province: Int, city:Int,address: String?,district:Int,
                               mobile: String?,is_default:Int,consignee:String?,address_id:Int): MutableLiveData<EditAddressBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<EditAddressBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = user_id
         map["token"] = token
@@ -45,8 +45,6 @@ class EditAddressViewModel : ViewModel() {
         // A null value on the LiveData covers both a failed request and a reply without a body.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).edit_address(map).enqueue(object : Callback<EditAddressBean?> {
             override fun onResponse(call: Call<EditAddressBean?>, response: Response<EditAddressBean?>) {
-                // Writes through the field, so a second edit started before this reply sends its
-                // result into the newer LiveData.
                 bean!!.value = response.body()
             }
 

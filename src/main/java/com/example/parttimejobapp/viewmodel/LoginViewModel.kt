@@ -29,7 +29,7 @@ class LoginViewModel : ViewModel() {
     }
 
     private fun goLogin(username: String, password: String): MutableLiveData<LoginBean> {
-        loginBean = MutableLiveData()
+        val loginBean = MutableLiveData<LoginBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["username"] = username
         map["password"] = password
@@ -58,15 +58,13 @@ class LoginViewModel : ViewModel() {
         return firstLeaderBean!!
     }
     private fun add_first_leader1(uid: Int, first_leader: Int):MutableLiveData<AddFirstLeaderBean> {
-        firstLeaderBean = MutableLiveData()
+        val firstLeaderBean = MutableLiveData<AddFirstLeaderBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = uid
         map["first_leader"] = first_leader
         // Both ids are written to the error log on every call.
         Log.e("user_id", uid.toString())
         Log.e("first_leader", first_leader.toString())
-        // The callbacks read firstLeaderBean when they fire, so a repeat call before the reply
-        // sends this result into the newer LiveData.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).add_first_leader(map).enqueue(object : Callback<AddFirstLeaderBean?> {
             override fun onResponse(call: Call<AddFirstLeaderBean?>, response: Response<AddFirstLeaderBean?>) {
                 firstLeaderBean!!.value = response.body()

@@ -24,7 +24,7 @@ class LogisticsViewModel : ViewModel() {
     }
 
     private fun logisitics1(order_id: Int): MutableLiveData<LogisticsBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<LogisticsBean>()
         val map = HashMap<String, Any>()
         map["order_id"] = order_id
 

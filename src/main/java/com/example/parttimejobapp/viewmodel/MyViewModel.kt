@@ -28,7 +28,7 @@ class MyViewModel : ViewModel() {
     }
 
     private fun user_info(user_id: Int, token: String): MutableLiveData<UserInfoBean> {
-        bean = MutableLiveData()
+        val bean = MutableLiveData<UserInfoBean>()
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
         map["token"] = token
@@ -62,7 +62,7 @@ class MyViewModel : ViewModel() {
         token: String,
         goods_id: Int
     ): MutableLiveData<GoodsMoneyBean> {
-        goodsMoneyBean = MutableLiveData()
+        val goodsMoneyBean = MutableLiveData<GoodsMoneyBean>()
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
         map["token"] = token
@@ -95,7 +95,7 @@ class MyViewModel : ViewModel() {
     }
 
     private fun update1(version: String): MutableLiveData<UpdateBean> {
-        updateBean = MutableLiveData()
+        val updateBean = MutableLiveData<UpdateBean>()
         val map = HashMap<String, Any>()
         map["version"] = version
         // Only the version string is sent, with no user_id or token.
@@ -133,7 +133,7 @@ class MyViewModel : ViewModel() {
         goods_id: Int,
         store_user_id: Int
     ): MutableLiveData<RegBean> {
-        shareroundBean = MutableLiveData()
+        val shareroundBean = MutableLiveData<RegBean>()
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
         map["token"] = token

@@ -69,9 +69,7 @@ class OkOrderViewModel: ViewModel() {
         spec_key: String,
         spec_key_name: String
     ): MutableLiveData<SubmitBean> {
-        // This must be assigned before enqueue, because both callbacks dereference the field with
-        // !!.
-        submitOrderBean = MutableLiveData()
+        val submitOrderBean = MutableLiveData<SubmitBean>()
         val map = HashMap<String,Any>()
         map.put("user_id",uid)
         map.put("token",token)
@@ -86,7 +84,9 @@ class OkOrderViewModel: ViewModel() {
         map.put("spec_key",spec_key)
         map.put("spec_key_name",spec_key_name)
         map.put("old_uid",old_uid)
-        // user_money and coupon_id are logged here alongside the values placed in the map.
+        map.put("user_money",user_money)
+        map.put("coupon_id",coupon_id)
+        map.put("store_id",store_id)
         Log.e("userid",uid.toString())
         Log.e("address_id",address_id.toString())
         Log.e("goods_id",goods_id.toString())
@@ -96,9 +96,6 @@ class OkOrderViewModel: ViewModel() {
         Log.e("coupon_id",coupon_id.toString())
         Log.e("fast_price",fast_price.toString())
         Log.e("total_amount",total_amount.toString())
-        // The callbacks read the field when the reply arrives, not this local instance. If this
-        // method runs again before the reply, the reply goes to the newer LiveData and the earlier
-        // one is never set.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).submit_order(map)
             .enqueue(object : Callback<SubmitBean>{
                 override fun onResponse(
@@ -124,8 +121,7 @@ class OkOrderViewModel: ViewModel() {
     fun okorder(
         user_id: Int, token: String, goods_id: Int
     ): LiveData<OkOrderBean> {
-        // Each call replaces bean, so a LiveData returned by an earlier call stops receiving
-        // updates once a new request starts.
+        // Each call replaces bean; a LiveData returned by an earlier call still gets its own reply.
         bean = okorder1(user_id, token, goods_id)
         return bean!!
     }
@@ -133,7 +129,7 @@ class OkOrderViewModel: ViewModel() {
     private fun okorder1(
         user_id: Int, token: String, goods_id: Int
     ): MutableLiveData<OkOrderBean> {
-        bean = MutableLiveData<OkOrderBean>()
+        val bean = MutableLiveData<OkOrderBean>()
         val map: MutableMap<String, Any> = HashMap()
         map["user_id"] = user_id
         map["token"] = token
@@ -186,7 +182,7 @@ class OkOrderViewModel: ViewModel() {
         total_amount: Double,
         prom_type:Int
     ): MutableLiveData<SubmitBean> {
-        submitBean = MutableLiveData<SubmitBean>()
+        val submitBean = MutableLiveData<SubmitBean>()
         val map: MutableMap<String, Any> = HashMap()
         // user_id, token, goods_id, goods_price, goods_num, prom_type and total_amount go with
         // every order, whatever the prom_type.
@@ -240,8 +236,7 @@ class OkOrderViewModel: ViewModel() {
         order_id: String,
         payCode: String
     ): MutableLiveData<PayInfoBean> {
-        // This is set before enqueue so the callbacks' !! dereference finds it.
-        infoBean = MutableLiveData<PayInfoBean>()
+        val infoBean = MutableLiveData<PayInfoBean>()
         val map: MutableMap<String, Any> = HashMap()
         map["user_id"] = user_id
         map["token"] = token
@@ -270,7 +265,7 @@ class OkOrderViewModel: ViewModel() {
 
     private fun getprice1(key: String): MutableLiveData<PriceBean> {
         // The key string is sent unchanged; an empty key still goes out as a request.
-        priceBean = MutableLiveData<PriceBean>()
+        val priceBean = MutableLiveData<PriceBean>()
         val map: MutableMap<String, Any> = HashMap()
         map["key"] = key
         Log.e("item_id", key)
@@ -298,7 +293,7 @@ class OkOrderViewModel: ViewModel() {
     }
 
     private fun goodprice2(goods_id: Int): MutableLiveData<GoodsPriceBean>{
-        goodPriceBean = MutableLiveData<GoodsPriceBean>()
+        val goodPriceBean = MutableLiveData<GoodsPriceBean>()
         val map = HashMap<String, Any>()
         map["goods_id"] = goods_id
         RetrofitUtils.getApiUrl(Constant.BaseUrl).goods_price(map)

@@ -12,8 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Each request swaps in a new MutableLiveData before enqueue, because the callbacks dereference
- * the field with !!.
+ * Each request makes a new MutableLiveData before enqueue, and its callbacks fill that one.
  */
 class OrderViewModel : ViewModel() {
     private var bean: MutableLiveData<OrderBean>? = null
@@ -41,7 +40,7 @@ class OrderViewModel : ViewModel() {
         p: Int,
         row: Int
     ): MutableLiveData<OrderBean> {
-        bean = MutableLiveData<OrderBean>()
+        val bean = MutableLiveData<OrderBean>()
         val map: MutableMap<String, Any> = HashMap()
         map["user_id"] = user_id
         map["token"] = token
@@ -78,7 +77,7 @@ class OrderViewModel : ViewModel() {
     }
 
     private fun delorder1(user_id: Int,token: String,order_id: Int):MutableLiveData<DelOrderBean>{
-        delOrderBean = MutableLiveData<DelOrderBean>()
+        val delOrderBean = MutableLiveData<DelOrderBean>()
         val map : MutableMap<String,Any> = HashMap()
         map["user_id"] = user_id
         map["token"] = token
@@ -116,13 +115,12 @@ class OrderViewModel : ViewModel() {
         order_id: Int,
         goods_id: Int
     ): MutableLiveData<DelOrderBean>{
-        finishOrderBean = MutableLiveData<DelOrderBean>()
+        val finishOrderBean = MutableLiveData<DelOrderBean>()
         val map : MutableMap<String,Any> = HashMap()
         map["user_id"] = user_id
         map["token"] = token
         map["order_id"] = order_id
         map["goods_id"] = goods_id
-        // A reply that arrives after a later finishorder call is written to the newer LiveData.
         RetrofitUtils.getApiUrl(Constant.BaseUrl).finish_order(map)
             .enqueue(object : Callback<DelOrderBean>{
                 override fun onResponse(

@@ -43,7 +43,7 @@ class ProjectViewModel :ViewModel(){
         return categoryListBean as MutableLiveData<ProjectListBean>
     }
     private fun banner(district : String): MutableLiveData<ProjectListBean> {
-        categoryListBean = MutableLiveData()
+        val categoryListBean = MutableLiveData<ProjectListBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("district",district)
         // Retrofit on Android runs enqueue callbacks on the main thread, so the callbacks can
@@ -77,7 +77,7 @@ class ProjectViewModel :ViewModel(){
 
 
     private fun project_list1(cat_id : Int): MutableLiveData<ProjectListBean> {
-        projectListBean = MutableLiveData()
+        val projectListBean = MutableLiveData<ProjectListBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("cat_id",cat_id)
         // The paging is fixed at p = 1 and row = 100, so only that first page is ever requested.
@@ -106,7 +106,7 @@ class ProjectViewModel :ViewModel(){
 
 
     private fun goodinfo1(id : Int): MutableLiveData<GoodInfoBean> {
-        goodInfoBean = MutableLiveData()
+        val goodInfoBean = MutableLiveData<GoodInfoBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("id",id)
         // Logged under the tag "goodid" at error level.
@@ -136,7 +136,7 @@ class ProjectViewModel :ViewModel(){
     }
 
     private fun have_point1(user_id : Int,token : String,pay_points : Int): MutableLiveData<RegBean> {
-        pointBean = MutableLiveData()
+        val pointBean = MutableLiveData<RegBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("user_id",user_id)
         map1.put("token",token)
@@ -166,7 +166,7 @@ class ProjectViewModel :ViewModel(){
      * The id and keyword are sent unchanged; an empty keyword is passed through as is.
      */
     private fun search1(id : Int,keyword : String): MutableLiveData<SearchBean> {
-        searchBean = MutableLiveData()
+        val searchBean = MutableLiveData<SearchBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("id",id)
         map1.put("keyword",keyword)

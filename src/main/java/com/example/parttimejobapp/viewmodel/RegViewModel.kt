@@ -36,7 +36,7 @@ class RegViewModel :ViewModel(){
     }
 
     private fun reg1(username : String,mobile : String, password : String, mobile_code: String, session_id: String, province : Int, city: Int, district : Int): MutableLiveData<RegBean> {
-        regBean = MutableLiveData()
+        val regBean = MutableLiveData<RegBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("username",username)
         map1.put("mobile",mobile)
@@ -75,10 +75,10 @@ class RegViewModel :ViewModel(){
 
 
     /**
-     * This is public, so calling it directly bypasses get_code but still replaces codeBean.
+     * This is public, so calling it directly bypasses get_code and leaves codeBean as it is.
      */
     fun getCode(phone : String,scene : Int): MutableLiveData<CodeBean> {
-        codeBean = MutableLiveData()
+        val codeBean = MutableLiveData<CodeBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("phone",phone)
         // scene is sent unchanged; this method does not restrict its range.
@@ -107,10 +107,10 @@ class RegViewModel :ViewModel(){
     }
 
     /**
-     * This is public like getCode, and calling it directly also replaces forgetBean.
+     * This is public like getCode, and calling it directly also leaves forgetBean as it is.
      */
     fun forget_pass1(mobile : String,new_password : String, mobile_code: String, session_id: String): MutableLiveData<RegBean> {
-        forgetBean = MutableLiveData()
+        val forgetBean = MutableLiveData<RegBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("mobile",mobile)
         map1.put("new_password",new_password)

@@ -51,7 +51,7 @@ class SettledViewModel : ViewModel() {
         goods_content: String,
         original_img: File
     ): MutableLiveData<SettledBean> {
-        settledBean = MutableLiveData()
+        val settledBean = MutableLiveData<SettledBean>()
         // The file is read when the request body is written during the upload, not here. It must
         // still exist until the call completes.
         val requestFile: RequestBody =
@@ -111,7 +111,7 @@ class SettledViewModel : ViewModel() {
         user_id: Int,
         token: String
     ): MutableLiveData<SettledShareBean> {
-        settledShareBean = MutableLiveData()
+        val settledShareBean = MutableLiveData<SettledShareBean>()
         // Keys "user_id" and "token" are the request parameter names. Changing them changes what
         // the server receives.
         val map = HashMap<String, Any>()
@@ -142,7 +142,7 @@ class SettledViewModel : ViewModel() {
     }
 
     private fun share_price1(cid: Int): MutableLiveData<SharePriceBean> {
-        sharePriceBean = MutableLiveData()
+        val sharePriceBean = MutableLiveData<SharePriceBean>()
         val map = HashMap<String, Any>()
         map["cid"] = cid
         RetrofitUtils.getApiUrl(Constant.BaseUrl).share_price(
@@ -170,7 +170,7 @@ class SettledViewModel : ViewModel() {
     }
 
     private fun goods_status1(user_id: Int, token: String): MutableLiveData<GoodStatusBean> {
-        goodStatusBean = MutableLiveData()
+        val goodStatusBean = MutableLiveData<GoodStatusBean>()
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
         map["token"] = token
@@ -199,7 +199,7 @@ class SettledViewModel : ViewModel() {
     }
 
     private fun goods_list1(user_id: Int, token: String): MutableLiveData<GoodFaQuanList> {
-        goodFaQuanList = MutableLiveData()
+        val goodFaQuanList = MutableLiveData<GoodFaQuanList>()
         val map = HashMap<String, Any>()
         map["user_id"] = user_id
         map["token"] = token
@@ -229,7 +229,7 @@ class SettledViewModel : ViewModel() {
     }
 
     private fun upload_img2(content_img: File): MutableLiveData<UploadInfoImageBean> {
-        uploadInfoImageBean = MutableLiveData()
+        val uploadInfoImageBean = MutableLiveData<UploadInfoImageBean>()
         val requestFile: RequestBody =
             RequestBody.create(MediaType.parse("multipart/form-data"), content_img)
         // The field name here is "content_img", unlike "original_img" in add_goods1.
