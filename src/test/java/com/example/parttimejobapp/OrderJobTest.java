@@ -155,6 +155,23 @@ public class OrderJobTest extends AppTest {
         assertEquals("待支付", placed.status);
     }
 
+    /** Points goods picked to a remote region's address: the fee of 18 shown is the total charged. */
+    @Test
+    public void aRemoteAddressIsChargedTheFeeShown() {
+        logIn();
+        Store.Address second = Server.store().addresses.get(1);
+        second.province = 11;
+        second.city = 12;
+        second.district = 13;
+        ActivityController<OkProjectOrderActivity1> order = order(102, 1, OkProjectOrderActivity1.class);
+        pickAddress(order, 1);
+        assertEquals("新疆维吾尔自治区乌鲁木齐市天山区中关村大街2号", text(order.get(), R.id.tv_ok_address));
+        assertEquals("¥18.00元", text(order.get(), R.id.tv_kd));
+        assertEquals("¥18", text(order.get(), R.id.tv_final_money));
+        pay(order.get());
+        assertEquals("18.00", lastOrder().total_amount);
+    }
+
     /** A user with no points and no address: refused points goods, no order without an address, then one added. */
     @Test
     public void anOrderNeedsAnAddress() {

@@ -302,10 +302,9 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
             if (result.contains("新疆") || result.contains("海南") || result.contains("西藏")) {
                 binding!!.tvBy.text = "不包邮"
                 binding!!.tvKd.text = "¥18.00元"
-                // The total is replaced by the shipping fee alone. A remote address gives kd = 10,
-                // so the label reads "¥10", and any other address gives 18. The text field etDyj
-                // is cleared as well.
-                kd = BigDecimal(10)
+                // The total is replaced by the shipping fee alone (the goods are paid in points):
+                // 18 for every address, as tvKd shows. The text field etDyj is cleared as well.
+                kd = BigDecimal(18)
                 final_money = kd
                 binding!!.tvFinalMoney.text = "¥$final_money"
                 binding!!.etDyj.setText("")
