@@ -172,6 +172,22 @@ public class OrderJobTest extends AppTest {
         assertEquals("18.00", lastOrder().total_amount);
     }
 
+    /** Points goods for a user whose addresses are gone: buying sends no order, only the message. */
+    @Test
+    public void aPointsOrderNeedsAnAddress() {
+        logIn();
+        Server.store().addresses.clear();
+        OkProjectOrderActivity1 screen = order(102, 1, OkProjectOrderActivity1.class).get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_okorder_selectaddress).getVisibility());
+        settle(); // the page's second start-up reply
+        int toasts = ShadowToast.shownToastCount();
+        tap(button(screen, "立即购买"));
+        waitFor(() -> ShadowToast.showedToast("请先选择收货地址"));
+        settle();
+        assertEquals("the order is not sent", toasts + 1, ShadowToast.shownToastCount());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     /** A user with no points and no address: refused points goods, no order without an address, then one added. */
     @Test
     public void anOrderNeedsAnAddress() {
