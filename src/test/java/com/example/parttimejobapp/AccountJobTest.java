@@ -19,6 +19,8 @@ import com.example.parttimejobapp.activity.RegActivity;
 import com.example.parttimejobapp.activity.SetActivity;
 import com.example.parttimejobapp.utils.SpUtils;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -71,7 +73,7 @@ public class AccountJobTest extends AppTest {
     }
 
     /** Fills the form with the code the SMS brings and registers; the login screen then opens. */
-    private static void register(RegActivity reg, String phone) {
+    private static void register(RegActivity reg, String phone, String region, int... picks) {
         type(reg, R.id.et_reg_name, "新同学");
         type(reg, R.id.et_reg_phone, phone);
         TextView codeButton = reg.findViewById(R.id.tv_regcode);
@@ -80,8 +82,8 @@ public class AccountJobTest extends AppTest {
         assertFalse(codeButton.isEnabled());
         type(reg, R.id.et_reg_code, smsTo(phone));
         type(reg, R.id.et_reg_pass, "abc123");
-        pickRegion(reg, 0, 0, 1);
-        assertEquals("广东省深圳市福田区", ((TextView) reg.findViewById(R.id.et_address)).getText().toString());
+        pickRegion(reg, picks);
+        assertEquals(region, ((TextView) reg.findViewById(R.id.et_address)).getText().toString());
         tapFor(button(reg, "注册"), "注册成功");
         assertTrue(reg.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
@@ -91,12 +93,21 @@ public class AccountJobTest extends AppTest {
     public void registerBindsInviterAndOpensLogin() {
         String phone = "13912340001";
         System.setProperty("sharetrace.install.params", "code=2");
-        register(openRegistration(), phone);
+        register(openRegistration(), phone, "广东省深圳市福田区", 0, 0, 1);
         Store.User u = user(phone);
         assertEquals("新同学", u.nickname);
         assertEquals("abc123", u.password);
         assertEquals(4, u.district);
         waitFor(() -> user(phone).first_leader == 2);
+    }
+
+    /** A city picked and the dialog left before its district: no district of the city before goes. */
+    @Test
+    public void registerWithoutADistrictSendsNone() {
+        String phone = "13912340003";
+        register(openRegistration(), phone, "广东省广州市", 0, 1);
+        Store.User u = user(phone);
+        assertEquals(List.of(1, 5, 0), List.of(u.province, u.city, u.district));
     }
 
     @Test

@@ -84,6 +84,18 @@ public class AddressJobTest extends AppTest {
         waitFor(() -> rows(book).getChildCount() == n && text(rows(book).getChildAt(0), R.id.tv_address_name).equals(first));
     }
 
+    /** Opens the editor's region dialog and picks an item of each list in turn. */
+    private static void pickRegion(EditAddressActivity edit, int... items) {
+        tap((View) edit.findViewById(R.id.tv_address).getParent());
+        for (int item : items) {
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(dialog).clickOnItem(item);
+            dialog.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static void answer(int which) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -133,15 +145,7 @@ public class AddressJobTest extends AppTest {
         type(edit, R.id.et_phone, "13800000003");
         tap(button(edit, "保存"));
         said.add(ShadowToast.getTextOfLatestToast());
-        View region = edit.findViewById(R.id.tv_address);
-        tap((View) region.getParent());
-        for (int item : new int[] {0, 0, 1}) {
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-            android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            shadowOf(dialog).clickOnItem(item);
-            dialog.dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        pickRegion(edit, 0, 0, 1);
         assertEquals("广东省深圳市福田区", text(edit, R.id.tv_address));
         tap(button(edit, "保存"));
         said.add(ShadowToast.getTextOfLatestToast());
@@ -169,5 +173,19 @@ public class AddressJobTest extends AppTest {
         waitFor(editor::isFinishing);
         assertEquals("建国路9号", office.address);
         assertEquals(List.of(7, 8, 9), List.of(office.province, office.city, office.district));
+    }
+
+    /** Another city picked and the dialog closed before its district: the old city's district is not kept. */
+    @Test
+    public void aCityWithoutItsDistrictDropsTheOldDistrict() {
+        AddressActivity book = addressBook().get();
+        Intent change = opens(book, rows(book).getChildAt(1).findViewById(R.id.tv_bj));
+        EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, change).setup().get();
+        pickRegion(editor, 0, 1);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals("广东省广州市", text(editor, R.id.tv_address));
+        tap(button(editor, "保存"));
+        waitFor(editor::isFinishing);
+        assertEquals(List.of(1, 5, 0), List.of(office.province, office.city, office.district));
     }
 }

@@ -227,6 +227,8 @@ public class EditAddressActivity extends AppCompatActivity {
                         public List<RegionBean> setOnCitySelected(RegionBean city) {
                             mCity[0] = city.getName();
                             city_id=Integer.valueOf(city.getId());
+                            // The district of an earlier city no longer belongs; none until one is picked.
+                            district_id=0;
                             // runOnUiThread keeps the label update on the main thread, whatever
                             // thread the dialog calls back on.
                             runOnUiThread(new Runnable() {

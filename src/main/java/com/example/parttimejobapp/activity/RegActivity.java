@@ -49,8 +49,8 @@ public class RegActivity extends AppCompatActivity {
 
     /**
      * These initial ids are sent if no region is picked. onClickReg only needs etAddress to be
-     * non-empty, and that field is filled once a city is chosen, so sdistrict can still be 3 at
-     * submission.
+     * non-empty, and that field is filled once a city is chosen; choosing a city sets sdistrict to
+     * 0 until a district is picked.
      */
     private int sprovince = 1, scity = 2, sdistrict = 3;
 
@@ -128,6 +128,8 @@ public class RegActivity extends AppCompatActivity {
 
                             mCity[0] = cityBean.getName();
                             scity = Integer.valueOf(cityBean.getId());
+                            // The district of an earlier city no longer belongs; none until one is picked.
+                            sdistrict = 0;
                             // The address text is updated as soon as a city is chosen, before any
                             // district. runOnUiThread runs it at once when already on the main
                             // thread, otherwise posts it.
