@@ -90,6 +90,7 @@ public class EarningsJobTest extends AppTest {
         ok(cash, "请输入账号姓名");
         type(cash, R.id.et_profit_name, "张三");
         ok(cash, "请输入提现金额");
+        type(cash, R.id.et_profit_money, "."); // on the way to ".5": no amount yet
         type(cash, R.id.et_profit_money, "10");
         assertEquals("9.50", text(cash, R.id.tvsj_money));
         ok(cash, "请输入验证码");
@@ -153,6 +154,7 @@ public class EarningsJobTest extends AppTest {
 
         type(xf, R.id.et_zhifubao, "13800000000");
         type(xf, R.id.et_profit_name, "李四");
+        type(xf, R.id.et_profit_money, "."); // on the way to ".5": no amount yet
         type(xf, R.id.et_profit_money, "10");
         assertEquals("8.50", text(xf, R.id.tvsj_money));
         type(xf, R.id.et_profit_code, "0000");

@@ -86,7 +86,7 @@ public class CashActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String strmoney = binding.etProfitMoney.getText().toString().trim();
-                if (!TextUtils.isEmpty(strmoney)){
+                if (!TextUtils.isEmpty(strmoney) && !".".equals(strmoney)){
                     /**
                      *方法:compareTo
                      *语法：paramBigDecimal1.compareTo(paramBigDecimal2)

@@ -257,7 +257,7 @@ public class XfActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String input = binding.etProfitMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(input)) {
+                if (TextUtils.isEmpty(input) || ".".equals(input)) {
 
                 } else {
                     BigDecimal input_money = new BigDecimal(input);
