@@ -176,7 +176,8 @@ class CardPayActivity : AppCompatActivity() {
         }
 
         val viewModel = ViewModelProviders.of(this).get(OkOrderViewModel::class.java)
-        val liveData: LiveData<PayInfoBean> = viewModel.get_payinfo(user_id, token, orderid, payCode)!!
+        val code = payCode
+        val liveData: LiveData<PayInfoBean> = viewModel.get_payinfo(user_id, token, orderid, code)!!
         liveData.observe(this, object : Observer<PayInfoBean> {
             override fun onChanged(bean: PayInfoBean?) {
                 if (bean == null) {
@@ -184,10 +185,10 @@ class CardPayActivity : AppCompatActivity() {
                     return
                 }
 
-                // payCode is read when the response arrives, so the channel used is whichever
-                // option is selected at that moment.
+                // The channel used is the one asked for at the tap, whatever option is selected
+                // when the response arrives.
                 if (bean.code == 200) {
-                    if ("appWeixinPay".equals(payCode)) {
+                    if ("appWeixinPay".equals(code)) {
                         toWXPay(bean.data.wxpay)
                     } else {
                         payZhiFuBao(bean.data.alipay)

@@ -252,7 +252,8 @@ fun animation() {
     fun onClickPay(view : View) {
         if (RapidUtils.isFastClick()) {
             var viewModel = ViewModelProviders.of(this).get(OkOrderViewModel::class.java)
-            val rp  = viewModel.get_payinfo(user_id,token,orderid,payCode)
+            val code = payCode
+            val rp  = viewModel.get_payinfo(user_id,token,orderid,code)
             rp!!.observe(this, object : Observer<PayInfoBean> {
                 override fun onChanged(bean: PayInfoBean?) {
                     if(bean == null){
@@ -261,8 +262,9 @@ fun animation() {
                     }
                     if (bean.code == 200) {
                         // Any payCode other than "appWeixinPay" goes to Alipay. The UnionPay
-                        // button never changes payCode, so it keeps whatever was chosen last.
-                        if ("appWeixinPay" == payCode) {
+                        // button never changes payCode, so it keeps whatever was chosen last. The
+                        // code asked for is the one the reply answers, whatever is chosen since.
+                        if ("appWeixinPay" == code) {
                             toWXPay(bean.data.wxpay)
                         } else {
                             payZhiFuBao(bean.data.alipay)
