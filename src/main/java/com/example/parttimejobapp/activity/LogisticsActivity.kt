@@ -106,6 +106,7 @@ class LogisticsActivity:AppCompatActivity() {
 
                            }
                            override fun onFailure(call: Call<LogisticsInfoBean>, t: Throwable) {
+                               Toast.makeText(this@LogisticsActivity,"请检查您的网络",Toast.LENGTH_SHORT).show()
                            }
                        })
 
