@@ -188,7 +188,7 @@ public class EditAddressActivity extends AppCompatActivity {
 
         final RegionSelectDialog regionSelectDialog=new RegionSelectDialog(this,RegionLevel.LEVEL_THREE);
         // The whole region tree is fetched each time the picker opens. On failure, or on any code
-        // other than 200, no dialog appears.
+        // other than 200, no dialog appears; a message says so.
         Call<SAddressBean> bean = WebClient.getInstance().get_region();
         bean.enqueue(new Callback<SAddressBean>() {
             @Override
@@ -284,10 +284,13 @@ public class EditAddressActivity extends AppCompatActivity {
                         }
                     });
                     regionSelectDialog.showDialog();
+                } else {
+                    Toast.makeText(EditAddressActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(Call<SAddressBean> call, Throwable t) {
+                Toast.makeText(EditAddressActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
             }
         });
     }

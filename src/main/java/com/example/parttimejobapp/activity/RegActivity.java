@@ -86,7 +86,7 @@ public class RegActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SAddressBean> call, Response<SAddressBean> response) {
                 // The dialog is shown only for HTTP 200. Any other status, and onFailure, leave
-                // the screen unchanged with no message.
+                // the screen unchanged with a message.
                 if(response.code() == 200){
                     final SAddressBean addressBean = response.body();
 
@@ -194,13 +194,15 @@ public class RegActivity extends AppCompatActivity {
                         }
                     });
                     regionSelectDialog.showDialog();
+                }else{
+                    Toast.makeText(RegActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<SAddressBean> call, Throwable t) {
-
+                Toast.makeText(RegActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
             }
         });
 
