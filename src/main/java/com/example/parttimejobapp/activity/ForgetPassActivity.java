@@ -36,6 +36,7 @@ public class ForgetPassActivity extends AppCompatActivity {
     private String provice_name;
     private String district_name;
     private boolean mIsInitSuccess;
+    private RegTimeCountUtil time;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,12 @@ public class ForgetPassActivity extends AppCompatActivity {
         binding.setActivity(this);
         mContext = this;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) time.cancel();
     }
 
     public void onClickBack(View view){
@@ -108,7 +115,7 @@ public class ForgetPassActivity extends AppCompatActivity {
                     return;
                 }
                 if (configBean.getCode()==200){
-                    RegTimeCountUtil time = new RegTimeCountUtil(ForgetPassActivity.this,60000,1000,binding.tvRegcode);
+                    time = new RegTimeCountUtil(ForgetPassActivity.this,60000,1000,binding.tvRegcode);
                     time.start();
                     session_id=configBean.getData().getSession_id();
                 }else{

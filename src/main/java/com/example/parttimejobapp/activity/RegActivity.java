@@ -55,6 +55,7 @@ public class RegActivity extends AppCompatActivity {
     private int sprovince = 1, scity = 2, sdistrict = 3;
 
     private String provice_name, city_name, district_name;
+    private RegTimeCountUtil timeCountUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -311,6 +312,12 @@ public class RegActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountUtil != null) timeCountUtil.cancel();
+    }
+
     public void onClickBack(View view){
         finish();
     }
@@ -338,7 +345,7 @@ public class RegActivity extends AppCompatActivity {
 
                     // 60000 ms total in 1000 ms steps gives a 60-step, one-second countdown on
                     // tvRegcode. It starts only after the server accepted the request.
-                    RegTimeCountUtil timeCountUtil = new RegTimeCountUtil(RegActivity.this,60000,1000,binding.tvRegcode);
+                    timeCountUtil = new RegTimeCountUtil(RegActivity.this,60000,1000,binding.tvRegcode);
                     timeCountUtil.start();
                     // Kept for onClickReg, which sends it with the entered code; a later
                     // successful request overwrites it.
