@@ -49,12 +49,13 @@ public class RegActivity extends AppCompatActivity {
 
     /**
      * These initial ids are sent if no region is picked. onClickReg only needs etAddress to be
-     * non-empty, and that field is filled once a city is chosen, so sdistrict can still be 3 at
-     * submission.
+     * non-empty, and that field is filled once a city is chosen; choosing a city sets sdistrict to
+     * 0 until a district is picked.
      */
     private int sprovince = 1, scity = 2, sdistrict = 3;
 
     private String provice_name, city_name, district_name;
+    private RegTimeCountUtil timeCountUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +87,7 @@ public class RegActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SAddressBean> call, Response<SAddressBean> response) {
                 // The dialog is shown only for HTTP 200. Any other status, and onFailure, leave
-                // the screen unchanged with no message.
+                // the screen unchanged with a message.
                 if(response.code() == 200){
                     final SAddressBean addressBean = response.body();
 
@@ -128,6 +129,8 @@ public class RegActivity extends AppCompatActivity {
 
                             mCity[0] = cityBean.getName();
                             scity = Integer.valueOf(cityBean.getId());
+                            // The district of an earlier city no longer belongs; none until one is picked.
+                            sdistrict = 0;
                             // The address text is updated as soon as a city is chosen, before any
                             // district. runOnUiThread runs it at once when already on the main
                             // thread, otherwise posts it.
@@ -192,13 +195,15 @@ public class RegActivity extends AppCompatActivity {
                         }
                     });
                     regionSelectDialog.showDialog();
+                }else{
+                    Toast.makeText(RegActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<SAddressBean> call, Throwable t) {
-
+                Toast.makeText(RegActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -307,6 +312,12 @@ public class RegActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeCountUtil != null) timeCountUtil.cancel();
+    }
+
     public void onClickBack(View view){
         finish();
     }
@@ -334,7 +345,7 @@ public class RegActivity extends AppCompatActivity {
 
                     // 60000 ms total in 1000 ms steps gives a 60-step, one-second countdown on
                     // tvRegcode. It starts only after the server accepted the request.
-                    RegTimeCountUtil timeCountUtil = new RegTimeCountUtil(RegActivity.this,60000,1000,binding.tvRegcode);
+                    timeCountUtil = new RegTimeCountUtil(RegActivity.this,60000,1000,binding.tvRegcode);
                     timeCountUtil.start();
                     // Kept for onClickReg, which sends it with the entered code; a later
                     // successful request overwrites it.
