@@ -124,6 +124,8 @@ public class AdJobTest extends AppTest {
         // More than the count left: the server refuses and the screen shows why.
         type(settled, R.id.et_faqall, String.valueOf(counts + 1));
         ((TextView) settled.findViewById(R.id.richEditText)).setText("一对一辅导");
+        tap(button(settled, "提交"));
+        waitFor(() -> "请选择主图".equals(ShadowToast.getTextOfLatestToast()));
         pick(settled, R.id.iv_photo1, png("tutor.png"));
         tap(button(settled, "提交"));
         waitFor(() -> "广告条数不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -131,6 +133,30 @@ public class AdJobTest extends AppTest {
         nothingStarted(settled);
         assertEquals(counts, user(PHONE).share_counts);
         assertNull(goods("海淀家教"));
+    }
+
+    /** Each detail image is posted with its own upload: none of the images cleared away, none for a failed upload. */
+    @Test
+    public void publishPairsEachDetailImageWithItsOwnUpload() throws IOException {
+        SettledActivity settled = openPublish();
+        pick(settled, R.id.iv_photo1, png("cover.png"));
+        addDetailImage(settled, png("old.png"));
+        tap(button(settled, "清空"));
+        // An empty file: the server refuses its upload.
+        File empty = new File(context().getCacheDir(), "empty.png");
+        Files.write(empty.toPath(), new byte[0]);
+        tap(settled.findViewById(R.id.iv_add_image));
+        shadowOf(settled).receiveResult(shadowOf(settled).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(empty)));
+        settle();
+        RichEditText rich = settled.findViewById(R.id.richEditText);
+        rich.setSelection(rich.length());
+        String url = addDetailImage(settled, png("new.png"));
+        pickRegion(settled, "广东省", "深圳市", "南山区");
+        type(settled, R.id.et_faqall, "1");
+        type(settled, R.id.et_name, "南山书店");
+        opens(settled, "提交", SettledDialogActivity.class);
+        assertEquals("<p><img src=\"" + url + "\"/></p>", goods("南山书店").goods_content);
     }
 
     @Test

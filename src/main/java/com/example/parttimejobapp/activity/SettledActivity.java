@@ -112,6 +112,11 @@ public class SettledActivity extends AppCompatActivity {
                 IBlockImageSpanObtainObject spanObject = vm.getSpanObject();
             }
         });
+        // Each image takes its slot in info_path as it is inserted; its own upload fills the slot in,
+        // and an image whose slot is still "" at submit is left out
+        ArrayList<String> urls = info_path;
+        int index = urls.size();
+        urls.add("");
         SettledViewModel viewModel = ViewModelProviders.of(this).get(SettledViewModel.class);
         viewModel.upload_img(imageFiles).observe(this, new Observer<UploadInfoImageBean>() {
             @Override
@@ -121,7 +126,7 @@ public class SettledActivity extends AppCompatActivity {
                 }
                 if (uploadInfoImageBean.getCode() == 200) {
                     Log.e("papa1", uploadInfoImageBean.getData());
-                    info_path.add("http://" + uploadInfoImageBean.getData());
+                    urls.set(index, "http://" + uploadInfoImageBean.getData());
                 }
             }
         });
@@ -288,7 +293,7 @@ public class SettledActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<SAddressBean> call, Throwable t) {
-
+                Toast.makeText(SettledActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -344,13 +349,17 @@ public class SettledActivity extends AppCompatActivity {
                                         buff.append("<img src=\"");
                                         buff.append(info_path.get(j));
                                         buff.append("\"/>");
-                                        j++;
                                     }
+                                    j++;
 
                                 }
                             }
 
                             buff.append("</p>");
+                            if (images == null) {
+                                Toast.makeText(SettledActivity.this, "请选择主图", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             File file = new File(images.get(0).getRealPath());
                             viewModel.add_goods(user_id, Integer.valueOf(faqall), address, name, buff.toString(), file).observe(SettledActivity.this, new Observer<SettledBean>() {
                                 @Override
@@ -386,6 +395,8 @@ public class SettledActivity extends AppCompatActivity {
 
     public void onClickClearContent(View view) {
         binding.richEditText.clearContent();
+        // A new list for the new images; an upload still under way fills in the old one
+        info_path = new ArrayList<>();
     }
 
     public void onClickChongZhi(View view) {
