@@ -190,6 +190,26 @@ public class AdJobTest extends AppTest {
         nothingStarted(mine);
     }
 
+    /** Rows shown again as the list scrolls don't ask for the count again: no message for each when the login has ended. */
+    @Test
+    public void myAdsAskForTheCountOnceNotForEachRowShown() throws IOException {
+        SettledDialogActivity mine = myAds("罗湖快餐", 1);
+        RecyclerView list = mine.findViewById(R.id.recycleview);
+        settle();
+        synchronized (Server.store()) {
+            Server.store().tokens.clear(); // the password was reset on another phone
+        }
+        int toasts = ShadowToast.shownToastCount();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 100);
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 100000);
+            list.scrollBy(0, -100000);
+        }
+        settle();
+        assertTrue(ShadowToast.shownToastCount() - toasts <= 1);
+    }
+
     @Test
     public void adDetailShowsTheAd() throws IOException {
         SettledDialogActivity mine = myAds("莲花山茶馆", 1);

@@ -33,6 +33,10 @@ public class SettledDialogAdapter extends BaseQuickAdapter<GoodFaQuanList.DataBe
      * Starts at 0, so adding is refused until the first reply with code 200 arrives.
      */
     int tiao =0;
+    /**
+     * The count's reply, asked for once per list.
+     */
+    LiveData<SettledShareBean> settledShareBeanLiveData;
     public SettledDialogAdapter(@Nullable List<GoodFaQuanList.DataBean> data) {
         super(R.layout.item_settledialog, data);
     }
@@ -46,29 +50,32 @@ public class SettledDialogAdapter extends BaseQuickAdapter<GoodFaQuanList.DataBe
         // mContext must be a FragmentActivity, since it also serves as the LifecycleOwner, or
         // these casts throw ClassCastException.
         SettledViewModel mSettledViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(SettledViewModel.class);
-        // share_counts is called on every bind. Its result sets tiao, which all rows share.
-        LiveData<SettledShareBean> settledShareBeanLiveData = mSettledViewModel.share_counts(user_id, token);
-        settledShareBeanLiveData.observe((LifecycleOwner) mContext, new Observer<SettledShareBean>() {
-            @Override
-            public void onChanged(SettledShareBean mSettledShareBean) {
-                // A null reply leaves tiao unchanged.
-                if(mSettledShareBean==null){
-                    return;
+        // share_counts is called at the first bind only, not again as rows are rebound. Its result
+        // sets tiao, which all rows share.
+        if (settledShareBeanLiveData == null) {
+            settledShareBeanLiveData = mSettledViewModel.share_counts(user_id, token);
+            settledShareBeanLiveData.observe((LifecycleOwner) mContext, new Observer<SettledShareBean>() {
+                @Override
+                public void onChanged(SettledShareBean mSettledShareBean) {
+                    // A null reply leaves tiao unchanged.
+                    if(mSettledShareBean==null){
+                        return;
+                    }
+                    // Only code 200 updates the count. Any other code shows the server message
+                    // instead.
+                    if(mSettledShareBean.getCode()==200){
+                        //赋值条数
+                         tiao = mSettledShareBean.getData();
+
+
+
+
+                    }else{
+                        Toast.makeText(mContext,mSettledShareBean.getMessage(),Toast.LENGTH_SHORT).show();
+                    }
                 }
-                // Only code 200 updates the count. Any other code shows the server message
-                // instead.
-                if(mSettledShareBean.getCode()==200){
-                    //赋值条数
-                     tiao = mSettledShareBean.getData();
-
-
-
-
-                }else{
-                    Toast.makeText(mContext,mSettledShareBean.getMessage(),Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
+            });
+        }
 
         helper.setText(R.id.tv_title,item.getGoods_name());
         helper.setText(R.id.tv_tiaoshu,item.getStore_total()+"条");
