@@ -29,9 +29,12 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import backend.Server;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The study and benefits tabs and the notices, each a list of articles opening the article. */
 public class ArticleJobTest extends AppTest {
@@ -77,6 +80,28 @@ public class ArticleJobTest extends AppTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(Environment.getExternalStorageDirectory(), "记账小助手.apk");
         assertArrayEquals(backend.Server.store().images.get("upload/apk/jizhang.apk"), Files.readAllBytes(apk.toPath()));
+    }
+
+    /** Install tapped before the article is in does nothing; a file that can't be made ends the download with a message. */
+    @Test
+    public void benefitsInstallWaitsForTheArticleAndTellsWhenTheFileCannotBeMade() {
+        logIn();
+        MainActivity main = home();
+        tap(button(main, "惠民"));
+        Intent intent = opens(main, "记账小助手", HuiMinDetailActivity.class);
+        HuiMinDetailActivity article;
+        synchronized (Server.store()) { // the server has not answered yet
+            article = Robolectric.buildActivity(HuiMinDetailActivity.class, intent).setup().get();
+            tap(button(article, "下载安装"));
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+
+        // A folder where the app's file goes: the file cannot be made.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "记账小助手.apk").mkdirs());
+        waitFor(() -> "记账小助手".equals(text(article, R.id.tv_title)));
+        tap(button(article, "下载安装"));
+        waitFor(() -> "下载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

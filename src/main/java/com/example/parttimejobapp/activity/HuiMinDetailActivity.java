@@ -120,6 +120,10 @@ public class HuiMinDetailActivity extends AppCompatActivity {
     }
 
     public void onClickInstall(View view){
+        if (url==null){
+            //文章还没加载完,没有下载地址
+            return;
+        }
         progressDialog.show();
         download();
 
@@ -150,6 +154,11 @@ public class HuiMinDetailActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) throws FileNotFoundException {
                 Log.e("TAG-下载成功",response.code()+"---"+response.body().toString());
+                if (!response.isSuccessful()){
+                    response.close();
+                    onFailure(call,new IOException("HTTP "+response.code()));
+                    return;
+                }
                 //获取写入文件
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+name+".apk");
                 localStorage(response,file);
@@ -161,10 +170,8 @@ public class HuiMinDetailActivity extends AppCompatActivity {
     private void localStorage(Response response,File file) throws FileNotFoundException {
         byte[] buffer=new byte[2048];
 
-        InputStream inputStream=response.body().byteStream();
-        FileOutputStream outputStream=new FileOutputStream(file);
-
-        try {
+        try (InputStream inputStream=response.body().byteStream();
+             FileOutputStream outputStream=new FileOutputStream(file)) {
             while (true){
                 int l =inputStream.read(buffer);
                 if (l==-1){
@@ -190,6 +197,17 @@ public class HuiMinDetailActivity extends AppCompatActivity {
             outputStream.flush();
             outputStream.close();
             inputStream.close();
+            if (response.body().contentLength()==-1){
+                //长度未知(分块传输)时,读到末尾即下载完成
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressDialog.setProgress(0);
+                        progressDialog.cancel();
+                        installingAPK(file);
+                    }
+                });
+            }
         }catch (IOException e){
             //进度条消失
             runOnUiThread(new Runnable() {
