@@ -30,6 +30,7 @@ import backend.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The orders list (user 4, whose orders each test seeds), its row actions and the tracking screen. */
@@ -135,6 +136,48 @@ public class OrderListJobTest extends AppTest {
         waitFor(() -> toReceive.getChildCount() == 1);
         action(toReceive, shipped, "查看物流");
         action(toReceive, shipped, "确认收货");
+    }
+
+    /** Back on the list after loading more: the first page again, no order twice. */
+    @Test
+    public void ordersStartAgainFromTheFirstPageOnReturn() {
+        for (int i = 0; i < 12; i++) {
+            seed("待支付");
+        }
+        logInAs("1380000000" + USER);
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        ActivityController<OrderListActivity> screen = Robolectric.buildActivity(OrderListActivity.class,
+                opens(my, "我的订单", OrderListActivity.class)).setup();
+        waitFor(() -> tab(screen.get(), "全部订单").getAdapter().getItemCount() == 10);
+        RecyclerView all = tab(screen.get(), "全部订单");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        all.scrollBy(0, 100000);
+        waitFor(() -> all.getAdapter().getItemCount() == 12);
+
+        screen.pause().stop().restart().start().resume();
+        waitFor(() -> all.getAdapter().getItemCount() != 12);
+        assertEquals(10, all.getAdapter().getItemCount());
+    }
+
+    /** A row shown again for an order without a spec shows none, not the spec it showed before. */
+    @Test
+    public void aRowReusedForAnOrderWithoutASpecShowsNone() {
+        seed("待支付");
+        OrderListActivity list = orders();
+        RecyclerView all = tab(list, "全部订单");
+        waitFor(() -> all.getChildCount() == 1);
+        assertEquals("标准:7天", text(all.getChildAt(0), R.id.tv_order_cc));
+        Store.Order plain = seed("待支付");
+        synchronized (Server.store()) {
+            plain.spec_key_name = "";
+        }
+        View refresh = (View) all.getParent();
+        touch(refresh, MotionEvent.ACTION_DOWN, 100);
+        touch(refresh, MotionEvent.ACTION_MOVE, 400);
+        touch(refresh, MotionEvent.ACTION_UP, 400);
+        waitFor(() -> first(all).equals("订单号:" + plain.order_sn));
+        assertEquals("", text(all.getChildAt(0), R.id.tv_order_ks));
+        assertEquals("", text(all.getChildAt(0), R.id.tv_order_cc));
     }
 
     @Test

@@ -60,6 +60,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.DataBean.ListDataBe
         helper.setText(R.id.tv_order_title,item.getGoods_name());
         // spec_key_name is split on single spaces. The first part is the style, the second the
         // standard, and any further parts are ignored. For example, "A B" gives 样式:A and 标准:B.
+        // A part the spec lacks shows empty, not what a recycled row showed before.
+        helper.setText(R.id.tv_order_ks,"");
+        helper.setText(R.id.tv_order_cc,"");
         if(!TextUtils.isEmpty(item.spec_key_name)){
             String[] split = item.spec_key_name.split(" ");
             helper.setText(R.id.tv_order_ks,"样式:"+split[0]);

@@ -80,10 +80,11 @@ public class OrderFragment extends LazyFragment {
             return;
         }
 
+        // Each load starts again from the first page, which replaces the list.
+        page=1;
         loadData();
         // Cleared after loading so that later lazyLoad calls do nothing until the next onResume
-        // sets it again. page is not reset here, so the request uses whatever page was last
-        // reached.
+        // sets it again.
         isPrepared = false;
     }
 
@@ -195,7 +196,7 @@ public class OrderFragment extends LazyFragment {
                     Toast.makeText(getActivity(),"请检查您的网络",Toast.LENGTH_SHORT).show();
                     return;
                 }else {
-                    // Any code other than 200 falls through without a message.
+                    // Any code other than 200 shows the server's message.
                     if (orderBean.getCode()==200){
                         //获取数据然后切换成数据列表
                        //请求成功
@@ -320,6 +321,8 @@ public class OrderFragment extends LazyFragment {
                             Toast.makeText(getActivity(),orderBean.getMessage(),Toast.LENGTH_SHORT).show();
 
                         }
+                    }else {
+                        Toast.makeText(getActivity(),orderBean.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 }
 
