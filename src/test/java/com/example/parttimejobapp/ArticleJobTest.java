@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.parttimejobapp.activity.HuiMinDetailActivity;
@@ -30,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import backend.Server;
+import backend.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +56,33 @@ public class ArticleJobTest extends AppTest {
         waitFor(() -> "作者:学院".equals(text(article, R.id.tv_zz)));
         assertEquals("朋友圈推广技巧", text(article, R.id.tv_tt));
         assertEquals("朋友圈推广技巧", text(article, R.id.tv_title));
+    }
+
+    /** The study banner stays on the picture the user turned to while the list scrolls away and back. */
+    @Test
+    public void studyBannerKeepsItsPictureAsTheListScrolls() {
+        synchronized (Server.store()) {
+            for (int i = 0; i < 8; i++) {
+                Store.Article a = new Store.Article();
+                a.article_id = 900 + i;
+                a.cat_id = 26;
+                a.title = "兼职经验" + i;
+                a.description = "经验分享";
+                Server.store().articles.add(a);
+            }
+        }
+        logIn();
+        MainActivity main = home();
+        tap(button(main, "学习"));
+        waitFor(() -> shown(main, "朋友圈推广技巧") != null && banner(main, R.id.study_banner) == 2);
+        ((ViewPager) ((ViewGroup) main.findViewById(R.id.study_banner)).getChildAt(0)).setCurrentItem(1);
+
+        RecyclerView list = main.findViewById(R.id.study_recy);
+        list.layout(0, 0, 480, 200);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        settle();
+        assertEquals(1, ((ViewPager) ((ViewGroup) main.findViewById(R.id.study_banner)).getChildAt(0)).getCurrentItem());
     }
 
     @Test

@@ -85,9 +85,12 @@ class HuiMinAdapter(val mContext: Context, private val data: List<MessageListBea
         if (getItemViewType(position)==TYPE_ONE){
             val binding: ItemHuiminheadBinding = DataBindingUtil.getBinding(holder.itemView)!!
             binding.executePendingBindings()
-            // Each bind of the header calls getNet, which adds another observer tied to the
-            // activity.
-            getNet(binding)
+            // getNet adds an observer tied to the activity, so it runs once per header view, not
+            // again each time the header is rebound.
+            if (this.binding != binding) {
+                this.binding = binding
+                getNet(binding)
+            }
         }else{
             var binding: ItemHuiminBinding = DataBindingUtil.getBinding(holder.itemView)!!
             binding.executePendingBindings()

@@ -79,7 +79,11 @@ class StudyAdapter(val mContext: Context, private val data: List<MessageListBean
             // DataBindingUtil. A plain inflate would return null here.
             val binding = DataBindingUtil.getBinding<ItemImgBinding>(holder.itemView)
             binding!!.executePendingBindings()
-            getNet(binding)
+            // The banner is asked for once per header view, not again each time it is rebound.
+            if (this.binding != binding) {
+                this.binding = binding
+                getNet(binding)
+            }
         } else {
             val binding = DataBindingUtil.getBinding<ItemStudyBinding>(
                 holder.itemView
