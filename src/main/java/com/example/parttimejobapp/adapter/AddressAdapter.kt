@@ -54,6 +54,7 @@ class AddressAdapter(private var context: Context, private val data: MutableList
             override fun onClick(v: View?) {
                 // Passes every field of this entry to the edit screen. The extra keys must match
                 // the names EditAddressActivity reads.
+                val position = holder.layoutPosition
                 var intent = Intent(context!!, EditAddressActivity::class.java)
                 intent.putExtra("province_name",data!!.get(position).province_name)
                 intent.putExtra("city_name",data!!.get(position).city_name)
@@ -76,8 +77,8 @@ class AddressAdapter(private var context: Context, private val data: MutableList
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    // Row clicks report layoutPosition read at click time. Delete and default
-                    // clicks report the position captured when the row was bound.
+                    // Every click reports layoutPosition read at click time, not the position
+                    // the row was bound at.
                     val layoutPosition = holder.layoutPosition
                     mOnItemClickListener!!.onItemClick(holder.itemView, layoutPosition)
                 }
@@ -85,14 +86,14 @@ class AddressAdapter(private var context: Context, private val data: MutableList
 
             dataBinding.tvDel.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    mOnItemClickListener!!.ItemDeleteClickListener(holder.itemView, position)
+                    mOnItemClickListener!!.ItemDeleteClickListener(holder.itemView, holder.layoutPosition)
                 }
 
             })
 
             dataBinding.ivDefault.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    mOnItemClickListener!!.ItemDefaultClickListener(holder.itemView, position)
+                    mOnItemClickListener!!.ItemDefaultClickListener(holder.itemView, holder.layoutPosition)
                 }
 
             })
