@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -116,9 +115,8 @@ public class CunChuFragment extends LazyFragment {
                         province=bean.getData().getProvince_name();
                         city=bean.getData().getCity_name();
                         district=bean.getData().getDistrict_name();
-                        // The host must be a LifecycleOwner or this cast throws; the reply follows
-                        // the activity's lifecycle rather than this fragment's.
-                        model.cunchu(name,phone,province,city,district).observe((LifecycleOwner) activity, new Observer<RegBean>() {
+                        // The reply follows this fragment's lifecycle, as the info reply does.
+                        model.cunchu(name,phone,province,city,district).observe(CunChuFragment.this, new Observer<RegBean>() {
                             @Override
                             public void onChanged(RegBean bean) {
                                 if(bean==null){
