@@ -70,7 +70,7 @@ public class PointCashOutFragment extends LazyFragment {
         String token= (String) SpUtils.get(activity,"loginf_token","");
         int user_id= (int) SpUtils.get(activity,"user_id",0);
         BalanceViewModel balanceViewModel=ViewModelProviders.of(this).get(BalanceViewModel.class);
-        balanceViewModel.cash_log(user_id,token,type,goods_id).observe(this, new Observer<CashOutBean>() {
+        balanceViewModel.cash_log(user_id,token,type,goods_id).observe(getViewLifecycleOwner(), new Observer<CashOutBean>() {
             @Override
             public void onChanged(CashOutBean cashOutBean) {
                 // A null response is ignored without any message.
