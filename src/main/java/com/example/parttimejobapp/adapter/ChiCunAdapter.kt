@@ -15,8 +15,7 @@ class ChiCunAdapter(private val context: Context, private val data: MutableList<
 
     private var mOnItemClickListener: OnItemClickListener? = null
     /**
-     * Index of the highlighted row. -1 means nothing is selected, and then rows keep the colour
-     * and drawable from the layout.
+     * Index of the highlighted row. -1 means nothing is selected.
      */
     private var defItem: Int=-1
 
@@ -43,32 +42,29 @@ class ChiCunAdapter(private val context: Context, private val data: MutableList<
             })
         }
 
-        // With no selection, bind applies no styling at all, so the layout defaults stay in place.
-        if (defItem!=-1)
-        {
-            // Compares against layoutPosition rather than the bind-time position. setDefSelect
-            // rebinds all rows, so both agree after that call.
-            if (defItem==holder.layoutPosition){
-                dataBinding.tvMypigName.setTextColor(context.getResources().getColor(R.color.colorPrimary))
-                val drawable = context.getResources().getDrawable(R.mipmap.shuiyi_sel)
-                // setCompoundDrawables draws nothing without bounds. The drawable's intrinsic
-                // minimum size is used, e.g. a 24x24 icon gets bounds 0,0,24,24.
-                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                dataBinding.tvMypigName.setCompoundDrawables(drawable, null, null, null)
-            }else{
-                dataBinding.tvMypigName.setTextColor(context.getResources().getColor(R.color.black))
-                val drawable = context.getResources().getDrawable(R.mipmap.shuiyi_nosel)
-                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                dataBinding.tvMypigName.setCompoundDrawables(drawable, null, null, null)
-            }
+        // With no selection (-1) every row gets the unselected colour and icon, as the layout has them.
+        // Compares against layoutPosition rather than the bind-time position. setDefSelect
+        // rebinds all rows, so both agree after that call.
+        if (defItem==holder.layoutPosition){
+            dataBinding.tvMypigName.setTextColor(context.getResources().getColor(R.color.colorPrimary))
+            val drawable = context.getResources().getDrawable(R.mipmap.shuiyi_sel)
+            // setCompoundDrawables draws nothing without bounds. The drawable's intrinsic
+            // minimum size is used, e.g. a 24x24 icon gets bounds 0,0,24,24.
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            dataBinding.tvMypigName.setCompoundDrawables(drawable, null, null, null)
+        }else{
+            dataBinding.tvMypigName.setTextColor(context.getResources().getColor(R.color.black))
+            val drawable = context.getResources().getDrawable(R.mipmap.shuiyi_nosel)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            dataBinding.tvMypigName.setCompoundDrawables(drawable, null, null, null)
         }
 
     }
 
 
     /**
-     * Rebinding every row clears the old highlight and shows the new one. Pass -1 to stop styling
-     * rows.
+     * Rebinding every row clears the old highlight and shows the new one. Pass -1 to clear the
+     * highlight.
      */
     fun setDefSelect(position: Int){
         defItem = position;
