@@ -113,7 +113,7 @@ class StudyAdapter(val mContext: Context, private val data: List<MessageListBean
 
     private fun getNet(binding: ItemImgBinding) {
         // mContext must be a FragmentActivity or this cast throws. The ViewModel is scoped to that
-        // activity, so every header bind gets the same instance.
+        // activity, so every call gets the same instance.
         val model = ViewModelProviders
             .of(mContext as FragmentActivity)
             .get(BannerViewModel::class.java)
