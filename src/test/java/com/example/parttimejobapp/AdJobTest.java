@@ -250,6 +250,8 @@ public class AdJobTest extends AppTest {
         SettledDialogActivity mine = Robolectric.buildActivity(SettledDialogActivity.class, opened).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycleview);
         waitFor(() -> list.getChildCount() > 0);
+        // The count is asked for as the rows show; its reply is in before the user goes on.
+        settle();
         // Every row laid out, as the user sees them scrolling through the list.
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
