@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.parttimejobapp.activity.HuiMinDetailActivity;
@@ -29,9 +30,13 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import backend.Server;
+import backend.Store;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The study and benefits tabs and the notices, each a list of articles opening the article. */
 public class ArticleJobTest extends AppTest {
@@ -51,6 +56,33 @@ public class ArticleJobTest extends AppTest {
         waitFor(() -> "作者:学院".equals(text(article, R.id.tv_zz)));
         assertEquals("朋友圈推广技巧", text(article, R.id.tv_tt));
         assertEquals("朋友圈推广技巧", text(article, R.id.tv_title));
+    }
+
+    /** The study banner stays on the picture the user turned to while the list scrolls away and back. */
+    @Test
+    public void studyBannerKeepsItsPictureAsTheListScrolls() {
+        synchronized (Server.store()) {
+            for (int i = 0; i < 8; i++) {
+                Store.Article a = new Store.Article();
+                a.article_id = 900 + i;
+                a.cat_id = 26;
+                a.title = "兼职经验" + i;
+                a.description = "经验分享";
+                Server.store().articles.add(a);
+            }
+        }
+        logIn();
+        MainActivity main = home();
+        tap(button(main, "学习"));
+        waitFor(() -> shown(main, "朋友圈推广技巧") != null && banner(main, R.id.study_banner) == 2);
+        ((ViewPager) ((ViewGroup) main.findViewById(R.id.study_banner)).getChildAt(0)).setCurrentItem(1);
+
+        RecyclerView list = main.findViewById(R.id.study_recy);
+        list.layout(0, 0, 480, 200);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        settle();
+        assertEquals(1, ((ViewPager) ((ViewGroup) main.findViewById(R.id.study_banner)).getChildAt(0)).getCurrentItem());
     }
 
     @Test
@@ -77,6 +109,28 @@ public class ArticleJobTest extends AppTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(Environment.getExternalStorageDirectory(), "记账小助手.apk");
         assertArrayEquals(backend.Server.store().images.get("upload/apk/jizhang.apk"), Files.readAllBytes(apk.toPath()));
+    }
+
+    /** Install tapped before the article is in does nothing; a file that can't be made ends the download with a message. */
+    @Test
+    public void benefitsInstallWaitsForTheArticleAndTellsWhenTheFileCannotBeMade() {
+        logIn();
+        MainActivity main = home();
+        tap(button(main, "惠民"));
+        Intent intent = opens(main, "记账小助手", HuiMinDetailActivity.class);
+        HuiMinDetailActivity article;
+        synchronized (Server.store()) { // the server has not answered yet
+            article = Robolectric.buildActivity(HuiMinDetailActivity.class, intent).setup().get();
+            tap(button(article, "下载安装"));
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+
+        // A folder where the app's file goes: the file cannot be made.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "记账小助手.apk").mkdirs());
+        waitFor(() -> "记账小助手".equals(text(article, R.id.tv_title)));
+        tap(button(article, "下载安装"));
+        waitFor(() -> "下载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
