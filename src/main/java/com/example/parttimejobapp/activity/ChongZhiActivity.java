@@ -141,39 +141,36 @@ public class ChongZhiActivity extends AppCompatActivity {
                     if (addressListBean.getData()!=null&&addressListBean.getData().getListData()!=null&&!addressListBean.getData().getListData().isEmpty()){
                         address_id= addressListBean.getData().getListData().get(0).getAddress_id();
                     }
-                    submitOrder(user_id, token);
+                    //提交订单
+                    OkOrderViewModel okOrderViewModel = ViewModelProviders.of(ChongZhiActivity.this).get(OkOrderViewModel.class);
+                    // This runs once the address reply has come, so it sends the address_id that
+                    // reply gave. Amounts are sent as float, while the pay screen gets the exact
+                    // BigDecimal text.
+                    okOrderViewModel.submit_order(user_id, token, address_id, 523, goods_num, "充值", 0.00f, 0.00f, 0.00f, all_money.floatValue(), all_money.floatValue(), 1, 7, 0, "", "").observe(ChongZhiActivity.this, new Observer<SubmitBean>() {
+                        @Override
+                        public void onChanged(SubmitBean submitBean) {
+
+                            // A null result is reported as a network problem. Other failures show
+                            // the server message.
+                            if (submitBean == null) {
+                                Toast.makeText(ChongZhiActivity.this,"请检查您的网络",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            if (submitBean.getCode() == 200) {
+                                Intent intent = new Intent(ChongZhiActivity.this, ProjectPayActivity.class);
+                                intent.putExtra("orderid", submitBean.getData().getOrder_id());
+                                intent.putExtra("name", "商品");
+                                // all_money has scale 2 here, so the text reads like "10.00".
+                                intent.putExtra("money", all_money.toString());
+                                startActivity(intent);
+                            } else {
+                                Toast.makeText(ChongZhiActivity.this, submitBean.getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
 
                 } else {
                     Toast.makeText(ChongZhiActivity.this, addressListBean.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-            }
-        });
-    }
-
-    private void submitOrder(int user_id, String token) {
-       //提交订单
-        OkOrderViewModel okOrderViewModel = ViewModelProviders.of(this).get(OkOrderViewModel.class);
-        // This runs once the address reply has come, so it sends the address_id that reply gave.
-        // Amounts are sent as float, while the pay screen gets the exact BigDecimal text.
-        okOrderViewModel.submit_order(user_id, token, address_id, 523, goods_num, "充值", 0.00f, 0.00f, 0.00f, all_money.floatValue(), all_money.floatValue(), 1, 7, 0, "", "").observe(this, new Observer<SubmitBean>() {
-            @Override
-            public void onChanged(SubmitBean submitBean) {
-
-                // A null result is reported as a network problem. Other failures show the server
-                // message.
-                if (submitBean == null) {
-                    Toast.makeText(ChongZhiActivity.this,"请检查您的网络",Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                if (submitBean.getCode() == 200) {
-                    Intent intent = new Intent(ChongZhiActivity.this, ProjectPayActivity.class);
-                    intent.putExtra("orderid", submitBean.getData().getOrder_id());
-                    intent.putExtra("name", "商品");
-                    // all_money has scale 2 here, so the text reads like "10.00".
-                    intent.putExtra("money", all_money.toString());
-                    startActivity(intent);
-                } else {
-                    Toast.makeText(ChongZhiActivity.this, submitBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
