@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -68,8 +69,9 @@ public class AccountJobTest extends AppTest {
     }
 
     private static void pickRegion(RegActivity reg, int... picks) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(reg.findViewById(R.id.et_address));
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         for (int pick : picks) {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pick);
             settle();
@@ -134,6 +136,9 @@ public class AccountJobTest extends AppTest {
         type(reg, R.id.et_reg_pass, "abc123");
         tapFor(button(reg, "注册"), "请输入验证码");
         type(reg, R.id.et_reg_code, "000000");
+        tapFor(button(reg, "注册"), "请选择省市区");
+        pickRegion(reg, 0, 0, 0);
+        pickRegion(reg, 1);
         tapFor(button(reg, "注册"), "请选择省市区");
         pickRegion(reg, 1, 0, 0);
         tapFor(button(reg, "注册"), "验证码错误");

@@ -213,4 +213,18 @@ public class AddressJobTest extends AppTest {
         waitFor(editor::isFinishing);
         assertEquals(List.of(1, 5, 0), List.of(office.province, office.city, office.district));
     }
+
+    @Test
+    public void aProvinceWithoutItsCityKeepsTheOldAddress() {
+        AddressActivity book = addressBook().get();
+        Intent change = opens(book, rows(book).getChildAt(1).findViewById(R.id.tv_bj));
+        EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, change).setup().get();
+        pickRegion(editor, 0);
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertEquals("", text(editor, R.id.tv_address));
+        tap(button(editor, "保存"));
+        settle();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(7, 8, 9), List.of(office.province, office.city, office.district));
+    }
 }

@@ -211,6 +211,14 @@ public class EditAddressActivity extends AppCompatActivity {
                         public List<RegionBean> setOnProvinceSelected(RegionBean provice) {
                             mProvince[0] = provice.getName();
                            provice_id=Integer.valueOf(provice.getId());
+                            // The label of an earlier pick no longer holds; it fills again once a city
+                            // is picked.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.tvAddress.setText("");
+                                }
+                            });
                             List<RegionBean> cityBeans = new ArrayList<>();
                             for (int i = 0; i < aBean.getData().size(); i++) {
                                 // Cities are found by matching the province name, not its id.

@@ -49,8 +49,8 @@ public class RegActivity extends AppCompatActivity {
 
     /**
      * These initial ids are sent if no region is picked. onClickReg only needs etAddress to be
-     * non-empty, and that field is filled once a city is chosen; choosing a city sets sdistrict to
-     * 0 until a district is picked.
+     * non-empty, and that field is filled once a city is chosen (choosing a province empties it);
+     * choosing a city sets sdistrict to 0 until a district is picked.
      */
     private int sprovince = 1, scity = 2, sdistrict = 3;
 
@@ -108,6 +108,14 @@ public class RegActivity extends AppCompatActivity {
 
                             mProvince[0] = provinceBean.getName();
                             sprovince = Integer.valueOf(provinceBean.getId());
+                            // The address text of an earlier pick no longer holds; it fills again
+                            // once a city is picked.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.etAddress.setText("");
+                                }
+                            });
                             List<RegionBean> cityBeans = new ArrayList<>();
                             for(int i=0;i<addressBean.getData().size();i++){
                                 // Cities are matched by province name, not id, so two provinces
