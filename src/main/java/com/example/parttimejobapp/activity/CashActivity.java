@@ -100,7 +100,7 @@ public class CashActivity extends AppCompatActivity {
                         binding.etProfitMoney.setText("");
                         return;
                     }
-                  sj_money =  new BigDecimal(strmoney).multiply(new BigDecimal("0.95")).setScale(2,4);
+                  sj_money =  new BigDecimal(strmoney).multiply(new BigDecimal("0.95")).setScale(2,BigDecimal.ROUND_HALF_UP);
                     binding.tvsjMoney.setText(sj_money.toString());
                 }
             }

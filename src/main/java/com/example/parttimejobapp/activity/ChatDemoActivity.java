@@ -30,8 +30,8 @@ public class ChatDemoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppManagerDelegate.getInstance().addActivity(this);
         setContentView(R.layout.activity_chat_demo1);
-        webView = (X5WebView) findViewById(R.id.webView);
-        ib_back = (ImageButton) findViewById(R.id.ib_back);
+        webView = findViewById(R.id.webView);
+        ib_back = findViewById(R.id.ib_back);
         ib_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -189,8 +189,7 @@ public class EditAddressActivity extends AppCompatActivity {
         final RegionSelectDialog regionSelectDialog=new RegionSelectDialog(this,RegionLevel.LEVEL_THREE);
         // The whole region tree is fetched each time the picker opens. On failure, or on any code
         // other than 200, no dialog appears; a message says so.
-        Call<SAddressBean> bean = WebClient.getInstance().get_region();
-        bean.enqueue(new Callback<SAddressBean>() {
+        WebClient.getInstance().get_region().enqueue(new Callback<SAddressBean>() {
             @Override
             public void onResponse(Call<SAddressBean> call, Response<SAddressBean> response) {
                 if (response.code() == 200) {

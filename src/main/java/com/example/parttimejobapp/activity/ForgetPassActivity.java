@@ -23,7 +23,7 @@ import com.example.parttimejobapp.viewmodel.RegViewModel;
 
 public class ForgetPassActivity extends AppCompatActivity {
 
-    private String TAG = "RegActivity";
+    private String TAG = "ForgetPassActivity";
     private ActivityForgetBinding binding;
     private Context mContext;
     private int scity, sprovince, sdistrict;
@@ -81,17 +81,17 @@ public class ForgetPassActivity extends AppCompatActivity {
             RegViewModel regViewModel = ViewModelProviders.of(this).get(RegViewModel.class);
             regViewModel.forget_pass(mobile,password,code,session_id).observe(this, new Observer<RegBean>() {
                 @Override
-                public void onChanged(RegBean loginBean) {
-                    if (loginBean == null){
+                public void onChanged(RegBean regBean) {
+                    if (regBean == null){
                         Toast.makeText(ForgetPassActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (loginBean.getCode()==200){
-                        Toast.makeText(ForgetPassActivity.this, loginBean.getMessage(), Toast.LENGTH_SHORT).show();
+                    if (regBean.getCode()==200){
+                        Toast.makeText(ForgetPassActivity.this, regBean.getMessage(), Toast.LENGTH_SHORT).show();
                         Intent intent= new Intent(ForgetPassActivity.this, LoginActivity.class);
                         startActivity(intent);
                     }else {
-                        Toast.makeText(ForgetPassActivity.this, loginBean.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ForgetPassActivity.this, regBean.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -109,17 +109,17 @@ public class ForgetPassActivity extends AppCompatActivity {
         RegViewModel regViewModel = ViewModelProviders.of(this).get(RegViewModel.class);
         regViewModel.get_code(mobile,2).observe(this, new Observer<CodeBean>() {
             @Override
-            public void onChanged(CodeBean configBean) {
-                if (configBean == null){
+            public void onChanged(CodeBean codeBean) {
+                if (codeBean == null){
                     Toast.makeText(ForgetPassActivity.this, "请检查您的网络", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (configBean.getCode()==200){
+                if (codeBean.getCode()==200){
                     time = new RegTimeCountUtil(ForgetPassActivity.this,60000,1000,binding.tvRegcode);
                     time.start();
-                    session_id=configBean.getData().getSession_id();
+                    session_id=codeBean.getData().getSession_id();
                 }else{
-                    Toast.makeText(ForgetPassActivity.this, configBean.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ForgetPassActivity.this, codeBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

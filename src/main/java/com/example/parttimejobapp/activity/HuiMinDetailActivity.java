@@ -228,7 +228,7 @@ public class HuiMinDetailActivity extends AppCompatActivity {
 // 安装应用的意图
         Intent intent = new Intent(Intent.ACTION_VIEW);
 // 判断是否是AndroidN以及更高的版本
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
             intent.setDataAndType(FileProvider.getUriForFile(this, "com.example.parttimejobapp.fileprovider", new File(file.getPath())), "application/vnd.android.package-archive");
         } else {

@@ -83,11 +83,8 @@ class LogisticsActivity:AppCompatActivity() {
 
                        // The tracking lookup needs the shipping_code and invoice_no from the order
                        // response, so it can only start here, after that response succeeds.
-                       var apiService: Call<LogisticsInfoBean> =
-                           WebClient1.getInstance()
-                               .wuliu( "YOUR_LOGISTICS_API_KEY",com, no)
-
-                       apiService.enqueue(object : Callback<LogisticsInfoBean> {
+                       WebClient1.getInstance()
+                               .wuliu( "YOUR_LOGISTICS_API_KEY",com, no).enqueue(object : Callback<LogisticsInfoBean> {
                            override fun onResponse(
 
                                call: Call<LogisticsInfoBean>,
@@ -120,30 +117,30 @@ class LogisticsActivity:AppCompatActivity() {
     }
 
     fun animation(){
-        val a: TypedArray =
+        val styleArray: TypedArray =
             getTheme().obtainStyledAttributes(intArrayOf(android.R.attr.windowAnimationStyle))
-        val windowAnimationStyle = a.getResourceId(0, 0)
+        val windowAnimationStyle = styleArray.getResourceId(0, 0)
         // Each TypedArray must be recycled once its values have been read.
-        a.recycle()
+        styleArray.recycle()
 
         // Looks up the close animations inside the style resolved above. If the theme has no
         // windowAnimationStyle, both ids stay 0.
-        val b: TypedArray = getTheme().obtainStyledAttributes(
+        val closeAnimArray: TypedArray = getTheme().obtainStyledAttributes(
             windowAnimationStyle,
             intArrayOf(
                 android.R.attr.activityCloseEnterAnimation,
                 android.R.attr.activityCloseExitAnimation
             )
         )
-        activityCloseEnterAnimation = b.getResourceId(0, 0)
-        activityCloseExitAnimation = b.getResourceId(1, 0)
-        b.recycle()
+        activityCloseEnterAnimation = closeAnimArray.getResourceId(0, 0)
+        activityCloseExitAnimation = closeAnimArray.getResourceId(1, 0)
+        closeAnimArray.recycle()
 
-        // Pinning the window to the bottom with full width (-1 is MATCH_PARENT) shows this screen
+        // Pinning the window to the bottom with full width shows this screen
         // as a bottom panel.
         window.setGravity(Gravity.BOTTOM)
         val windowAttrs: WindowManager.LayoutParams = getWindow().getAttributes()
-        windowAttrs.width = -1 //设置activity宽度铺满屏幕
+        windowAttrs.width = WindowManager.LayoutParams.MATCH_PARENT //设置activity宽度铺满屏幕
         getWindow().setAttributes(windowAttrs)
     }
     override fun finish() {

@@ -65,7 +65,7 @@ public class MyActivity extends AppCompatActivity {
 
     public void onClickGongZi(View view) {
         Intent intent = new Intent(this, WageActivity.class);
-        // PointActivity copies type and goods_id into its fragments' arguments.
+        // WageActivity copies type and goods_id into its fragments' arguments.
         intent.putExtra("title", "工资收益");
         intent.putExtra("type", 0);
         intent.putExtra("goods_id", 0);

@@ -33,9 +33,9 @@ class OkProjectOrderActivity : AppCompatActivity() {
     var token = ""
     var user_id = 0
      var address_id = 0//地址id
-    var max_dyj: BigDecimal? = BigDecimal(0!!)//每个商品可以用的优惠券金额，初始为0
-     var final_money: BigDecimal? = BigDecimal(0!!)//最终的价格
-     var shop_price = BigDecimal(0!!)
+    var max_dyj: BigDecimal? = BigDecimal(0)//每个商品可以用的优惠券金额，初始为0
+     var final_money: BigDecimal? = BigDecimal(0)//最终的价格
+     var shop_price = BigDecimal(0)
     var type = ""//商品类型
     var coupon_id = BigDecimal(0)
     var kd = BigDecimal(0)
@@ -249,11 +249,10 @@ class OkProjectOrderActivity : AppCompatActivity() {
             val remarks = binding!!.etBz.getText().toString().trim()
             // The amount sent is read back from the displayed text, not from final_money.
             var fmoney = binding!!.tvFinalMoney.getText().toString()
-            val i = fmoney.length
             // tvFinalMoney always holds "¥" followed by final_money, so dropping the first
             // character leaves the number, e.g. "¥12.50" becomes "12.50". Any other text makes the
             // BigDecimal constructor throw NumberFormatException.
-            fmoney = fmoney.substring(1, i)
+            fmoney = fmoney.substring(1, fmoney.length)
             val money: BigDecimal
             money = BigDecimal(fmoney)
             Log.e("money", money.toString())

@@ -298,7 +298,6 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
             binding!!.tvOkPhone.text = phone
             binding!!.tvOkAddress.text = address
             val result = address!!
-            // Remote regions (Xinjiang, Hainan, Tibet) use a different shipping fee
             if (result.contains("新疆") || result.contains("海南") || result.contains("西藏")) {
                 binding!!.tvBy.text = "不包邮"
                 binding!!.tvKd.text = "¥18.00元"
