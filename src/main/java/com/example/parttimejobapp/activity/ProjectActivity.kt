@@ -1,7 +1,6 @@
 package com.example.parttimejobapp.activity
 
 import android.content.Intent
-import android.content.res.TypedArray
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -293,7 +292,7 @@ class ProjectActivity : AppCompatActivity() {
                     binding!!.ivSrc.visibility = View.GONE
                     binding!!.jzVideo.setUp(
                         Constant.PhotoUrl + bean.result!!.goods!!.video, "",
-                        0
+                        Jzvd.SCREEN_NORMAL
                     )
                     binding!!.jzVideo.startVideo()
                     // JavaScript must be on for the javascript: URL in imgReset to run.
@@ -419,7 +418,7 @@ class ProjectActivity : AppCompatActivity() {
      */
     fun animation() {
         val styledAttributes =
-            obtainStyledAttributes(intArrayOf(android.R.attr.windowAnimationStyle)) as TypedArray
+            obtainStyledAttributes(intArrayOf(android.R.attr.windowAnimationStyle))
         val windowAnimationStyleResId = styledAttributes.getResourceId(0, 0)
         // The first TypedArray is recycled before the second is obtained. Both must be recycled
         // after their reads.

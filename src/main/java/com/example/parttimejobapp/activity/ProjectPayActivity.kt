@@ -253,8 +253,8 @@ fun animation() {
         if (RapidUtils.isFastClick()) {
             var viewModel = ViewModelProviders.of(this).get(OkOrderViewModel::class.java)
             val code = payCode
-            val rp  = viewModel.get_payinfo(user_id,token,orderid,code)
-            rp!!.observe(this, object : Observer<PayInfoBean> {
+            val liveData  = viewModel.get_payinfo(user_id,token,orderid,code)
+            liveData!!.observe(this, object : Observer<PayInfoBean> {
                 override fun onChanged(bean: PayInfoBean?) {
                     if(bean == null){
                         Toast.makeText(this@ProjectPayActivity,"请检查您的网络",Toast.LENGTH_SHORT).show()

@@ -191,9 +191,7 @@ public class RegActivity extends AppCompatActivity {
 
                             // No fourth level is supplied, matching the three-level dialog created
                             // above.
-                            List<RegionBean> areaBeans = null;
-
-                            return areaBeans;
+                            return null;
                         }
 
                         @Override

@@ -72,7 +72,7 @@ public class SettledNextActivity extends AppCompatActivity {
                     binding.etFaqall.setText(bean.getResult().getGoods().getShare_count() + "");
                     binding.tvName.setText(bean.getResult().getGoods().getGoods_name());
                     Glide.with(SettledNextActivity.this).load(Constant.PhotoUrl + bean.getResult().getGoods().getOriginal_img()).into(binding.ivPhoto1);
-                    binding.jzVideo.setUp(Constant.PhotoUrl + bean.getResult().getGoods().getVideo(), "", 0);
+                    binding.jzVideo.setUp(Constant.PhotoUrl + bean.getResult().getGoods().getVideo(), "", Jzvd.SCREEN_NORMAL);
                     binding.jzVideo.startVideo();
                 } else {
                     Toast.makeText(SettledNextActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();

@@ -31,11 +31,11 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 //推广赚钱
 public class SpreadActivity extends AppCompatActivity {
 
+    ActivitySpreadBinding binding;
+
     /**
      * Missing extra leaves gid at 0, and that 0 is still sent with the share report.
      */
-    ActivitySpreadBinding binding;
-
     int gid =0;     //项目id
     String qrcode_img;  //推广图
     @Override
@@ -60,8 +60,8 @@ public class SpreadActivity extends AppCompatActivity {
 
 
 
-        ShareViewModel s = ViewModelProviders.of(this).get(ShareViewModel.class);
-        s.share(user_id).observe(this, new Observer<ShareBean>() {
+        ShareViewModel shareViewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
+        shareViewModel.share(user_id).observe(this, new Observer<ShareBean>() {
             @Override
             public void onChanged(ShareBean shareBean) {
                 // A null result is ignored and the QR image stays empty.

@@ -80,9 +80,9 @@ class SpreadProjectActivity : AppCompatActivity() {
         val context = this
         // A user who is not logged in is sent to the login screen and nothing is captured or
         // shared.
-        val booleanValue = SpUtils.get(context, "isLogin", false) as Boolean
+        val isLogin = SpUtils.get(context, "isLogin", false) as Boolean
         Log.e("qrcode_img",Constant.BaseUrl + qrcode_img)
-        if (!booleanValue) {
+        if (!isLogin) {
             startActivity(Intent(context, LoginActivity::class.java))
         } else {
             val token = SpUtils.get(context, "loginf_token", "") as String
@@ -207,7 +207,7 @@ class SpreadProjectActivity : AppCompatActivity() {
                             .into(binding!!.ivZhutu)
                         binding!!.jzVideo.setUp(
                             Constant.PhotoUrl + bean.result.goods.video,
-                            "",0
+                            "",Jzvd.SCREEN_NORMAL
                         )
                         binding!!.jzVideo.startVideo()
                         binding!!.webview.settings.javaScriptEnabled = true

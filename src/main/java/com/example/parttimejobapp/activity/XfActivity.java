@@ -220,10 +220,10 @@ public class XfActivity extends AppCompatActivity {
         SpannableStringBuilder sjBuild = AlignedTextUtils.justifyString("实际到账", 4);
         sjBuild.append("：");
         binding.tvSjdz.setText(sjBuild);
-        MyViewModel session = ViewModelProviders.of(this).get(MyViewModel.class);
+        MyViewModel myViewModel = ViewModelProviders.of(this).get(MyViewModel.class);
         String token = (String) SpUtils.get(this, "loginf_token", "");
         int user_id = (int) SpUtils.get(this, "user_id", 0);
-        session.info(user_id,token).observe(this, new Observer<UserInfoBean>() {
+        myViewModel.info(user_id,token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
 
@@ -304,11 +304,11 @@ public class XfActivity extends AppCompatActivity {
                 Toast.makeText(this, "验证码错误", Toast.LENGTH_SHORT).show();
                 return;
             }
-            BalanceViewModel sessionModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
+            BalanceViewModel balanceViewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
             String sj_money = binding.tvsjMoney.getText().toString().trim();
             String token = (String) SpUtils.get(this, "loginf_token", "");
             int user_id = (int) SpUtils.get(this, "user_id", 0);
-            sessionModel.cash(user_id, token, account_name, zhifubaoNum, cash_number, 4, sj_money, 0).observe(this, new Observer<ExchangeProfitBean>() {
+            balanceViewModel.cash(user_id, token, account_name, zhifubaoNum, cash_number, 4, sj_money, 0).observe(this, new Observer<ExchangeProfitBean>() {
                 @Override
                 public void onChanged(ExchangeProfitBean exchangeProfitBean) {
 
