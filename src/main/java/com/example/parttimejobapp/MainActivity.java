@@ -169,9 +169,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onClickStudy(View view) {
-        // The cast assumes the stored value is a Boolean. When not logged in, registration opens
+        // The read assumes the stored value is a Boolean. When not logged in, registration opens
         // and the current tab stays as it was.
-        if ((Boolean) SpUtils.get(this, "isLogin", false)) {
+        if (SpUtils.get(this, "isLogin", false)) {
             binding.viewpager.setCurrentItem(1);
             binding.ivOne.setSelected(false);
             binding.ivFou.setSelected(false);
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
      * Opens XfActivity instead of switching pages, so the tab selection is left untouched.
      */
     public void onClickXf(View view) {
-        if ((Boolean) SpUtils.get(this, "isLogin", false)) {
+        if (SpUtils.get(this, "isLogin", false)) {
             startActivity(new Intent(this, XfActivity.class));
         } else {
             startActivity(new Intent(this, RegActivity.class));
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onClickHuiMin(View view) {
-        if ((Boolean) SpUtils.get(this, "isLogin", false)) {
+        if (SpUtils.get(this, "isLogin", false)) {
             binding.viewpager.setCurrentItem(2);
             binding.ivOne.setSelected(false);
             binding.ivFou.setSelected(false);
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onClickCunChu(View view) {
-        if ((Boolean) SpUtils.get(this, "isLogin", false)) {
+        if (SpUtils.get(this, "isLogin", false)) {
             binding.viewpager.setCurrentItem(3);
             binding.ivOne.setSelected(false);
             // The "Fou" views belong to page 3, and the "Three" views to page 2.

@@ -53,8 +53,8 @@ public class AddressActivity extends AppCompatActivity {
      * 网络请求
      */
     private void getNet() {
-        String token= (String) SpUtils.get(this,"loginf_token","");
-        int user_id= (int) SpUtils.get(this,"user_id",0);
+        String token= SpUtils.get(this,"loginf_token","");
+        int user_id= SpUtils.get(this,"user_id",0);
         ViewModelProviders.of(this).get(AddressViewModel.class).getaddress_list(user_id,token).observe(this, new Observer<AddressListBean>() {
             @Override
             public void onChanged(AddressListBean addressListBean) {
@@ -67,8 +67,8 @@ public class AddressActivity extends AppCompatActivity {
                     addressAdapter.setOnItemClickListener(new AddressAdapter.OnItemClickListener() {
                         @Override
                         public void ItemDefaultClickListener(View view, int position) {
-                            String token= (String) SpUtils.get(AddressActivity.this,"loginf_token","");
-                            int user_id= (int) SpUtils.get(AddressActivity.this,"user_id",0);
+                            String token= SpUtils.get(AddressActivity.this,"loginf_token","");
+                            int user_id= SpUtils.get(AddressActivity.this,"user_id",0);
                             ViewModelProviders.of(AddressActivity.this).get(AddressViewModel.class)
                                     .set_defaultaddress(user_id,token,addressListBean.getData().getListData().get(position).getAddress_id())
                                     .observe(AddressActivity.this, new Observer<DelAddressBean>() {
@@ -115,8 +115,8 @@ public class AddressActivity extends AppCompatActivity {
                 .setCancelable(false).setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String token = (String) SpUtils.get(AddressActivity.this, "loginf_token", "");
-                int user_id = (int) SpUtils.get(AddressActivity.this, "user_id", 0);
+                String token = SpUtils.get(AddressActivity.this, "loginf_token", "");
+                int user_id = SpUtils.get(AddressActivity.this, "user_id", 0);
                 ViewModelProviders.of(AddressActivity.this).get(AddressViewModel.class)
                         .del_adress(user_id, token, address_id)
                         .observe(AddressActivity.this, new Observer<DelAddressBean>() {

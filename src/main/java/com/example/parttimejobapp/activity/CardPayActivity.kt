@@ -69,8 +69,8 @@ class CardPayActivity : AppCompatActivity() {
 
         AppManagerDelegate.getInstance().addActivity(this)
 
-        token = SpUtils.get(this, "loginf_token", "") as String
-        user_id = SpUtils.get(this, "user_id", 0) as Int
+        token = SpUtils.get(this, "loginf_token", "")
+        user_id = SpUtils.get(this, "user_id", 0)
 
         if (intent != null) {
             // getStringExtra returns null for a missing extra, and toString() on null gives the

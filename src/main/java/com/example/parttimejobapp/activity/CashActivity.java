@@ -107,8 +107,8 @@ public class CashActivity extends AppCompatActivity {
         });
     }
     private void getNet() {
-        String token= (String) SpUtils.get(this,"loginf_token","");
-        int user_id= (int) SpUtils.get(this,"user_id",0);
+        String token= SpUtils.get(this,"loginf_token","");
+        int user_id= SpUtils.get(this,"user_id",0);
         ViewModelProviders.of(this).get(MyViewModel.class).info(user_id,token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
@@ -174,8 +174,8 @@ public class CashActivity extends AppCompatActivity {
             }
        BalanceViewModel balanceViewModel   =  ViewModelProviders.of(this).get(BalanceViewModel.class);
             String strmoney1 = binding.tvsjMoney.getText().toString().trim();
-            String token= (String) SpUtils.get(this,"loginf_token","");
-            int user_id= (int) SpUtils.get(this,"user_id",0);
+            String token= SpUtils.get(this,"loginf_token","");
+            int user_id= SpUtils.get(this,"user_id",0);
             balanceViewModel.cash(user_id,token,strname,strzhifubao,strmoney,type,strmoney1,goods_id).observe(this, new Observer<ExchangeProfitBean>() {
                 @Override
                 public void onChanged(ExchangeProfitBean exchangeProfitBean) {

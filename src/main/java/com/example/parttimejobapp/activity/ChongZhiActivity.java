@@ -125,8 +125,8 @@ public class ChongZhiActivity extends AppCompatActivity {
     //支付
     public void onClickPay(View view) {
         // An empty token and user_id 0 are the defaults when nothing is stored.
-        String token = (String) SpUtils.get(ChongZhiActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(ChongZhiActivity.this, "user_id", 0);
+        String token = SpUtils.get(ChongZhiActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(ChongZhiActivity.this, "user_id", 0);
         //获取地址id
         AddressViewModel addressViewModel = ViewModelProviders.of(this).get(AddressViewModel.class);
         // address_id starts at 0. It changes only when this response succeeds with a non-empty

@@ -85,8 +85,8 @@ public class EditAddressActivity extends AppCompatActivity {
     //保存
     public void onClickSave(View view) {
         //确认地址
-        String token = (String) SpUtils.get(EditAddressActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(EditAddressActivity.this, "user_id", 0);
+        String token = SpUtils.get(EditAddressActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(EditAddressActivity.this, "user_id", 0);
         // These locals shadow the fields. The save callback reads them, so the caller gets the
         // edited text rather than the intent values.
         String name = binding.etName.getText().toString().trim();
@@ -152,8 +152,8 @@ public class EditAddressActivity extends AppCompatActivity {
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String token = (String) SpUtils.get(EditAddressActivity.this, "loginf_token", "");
-                        int user_id = (int) SpUtils.get(EditAddressActivity.this, "user_id", 0);
+                        String token = SpUtils.get(EditAddressActivity.this, "loginf_token", "");
+                        int user_id = SpUtils.get(EditAddressActivity.this, "user_id", 0);
                         AddressViewModel addressViewModel= ViewModelProviders.of(EditAddressActivity.this).get(AddressViewModel.class);
                         // This deletes the address_id passed in the intent. On success the screen
                         // closes without setting a result.

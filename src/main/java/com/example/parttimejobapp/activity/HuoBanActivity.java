@@ -64,7 +64,7 @@ public class HuoBanActivity extends AppCompatActivity {
     }
 
     public void onClickShouYi(View view){
-        boolean isLogin=(boolean)SpUtils.get(this,"isLogin",false);
+        boolean isLogin=SpUtils.get(this,"isLogin",false);
         if (isLogin){
             Intent intent = new Intent(this,WageActivity.class);
             intent.putExtra("title","发圈收益");
@@ -79,8 +79,8 @@ public class HuoBanActivity extends AppCompatActivity {
 
     private void getNet() {
 
-        int user_id=(int)SpUtils.get(this,"user_id",0);
-        String access_token=(String)SpUtils.get(this,"loginf_token","");
+        int user_id=SpUtils.get(this,"user_id",0);
+        String access_token=SpUtils.get(this,"loginf_token","");
         HuoBanViewModel huoBanViewModel=ViewModelProviders.of(this).get(HuoBanViewModel.class);
         huoBanViewModel.up_friend(user_id,access_token).observe(this, new Observer<UpFriendBean>() {
             @Override

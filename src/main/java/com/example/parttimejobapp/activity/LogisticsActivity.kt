@@ -47,8 +47,8 @@ class LogisticsActivity:AppCompatActivity() {
         AppManagerDelegate.getInstance().addActivity(this)
 
         // The defaults "" and 0 are used when no login has been stored.
-        token = SpUtils.get(this, "loginf_token","") as String
-        user_id = SpUtils.get(this, "user_id", 0) as Int
+        token = SpUtils.get(this, "loginf_token","")
+        user_id = SpUtils.get(this, "user_id", 0)
 
          // Falls back to 0 when the caller passes no "orderid".
          orderid = intent.getIntExtra("orderid",0)

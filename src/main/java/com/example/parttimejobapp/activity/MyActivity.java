@@ -36,11 +36,11 @@ public class MyActivity extends AppCompatActivity {
 
     private void getNet() {
         MyViewModel viewModel = ViewModelProviders.of(this).get(MyViewModel.class);
-        // The casts expect SpUtils to return a String and an Integer; a stored value of another
+        // The reads expect SpUtils to return a String and an Integer; a stored value of another
         // type throws ClassCastException. When nothing is stored, the defaults "" and 0 are sent
         // as they are.
-        String token = (String) SpUtils.get(this, "loginf_token", "");
-        viewModel.info((int) SpUtils.get(this, "user_id", 0), token).observe(this, new Observer<UserInfoBean>() {
+        String token = SpUtils.get(this, "loginf_token", "");
+        viewModel.info(SpUtils.get(this, "user_id", 0), token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(@Nullable UserInfoBean bean) {
                 if (bean == null) {

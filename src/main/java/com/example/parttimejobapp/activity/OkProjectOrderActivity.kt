@@ -53,8 +53,8 @@ class OkProjectOrderActivity : AppCompatActivity() {
         binding?.activity = this
         animation()
         AppManagerDelegate.getInstance().addActivity(this)
-        token = SpUtils.get(this, "loginf_token", "") as String
-        user_id = SpUtils.get(this, "user_id", 0) as Int
+        token = SpUtils.get(this, "loginf_token", "")
+        user_id = SpUtils.get(this, "user_id", 0)
         if (intent != null) {
             goods_id = intent.getIntExtra("gid",0)//商品id
             weight = intent.getIntExtra("weight",0)//重量

@@ -65,8 +65,8 @@ class OkProjectOrderActivity1 : AppCompatActivity() {
         // finish(), then pins the window to the bottom at full width.
         animation()
         AppManagerDelegate.getInstance().addActivity(this)
-        token = SpUtils.get(this, "loginf_token", "") as String
-        user_id = SpUtils.get(this, "user_id", 0) as Int
+        token = SpUtils.get(this, "loginf_token", "")
+        user_id = SpUtils.get(this, "user_id", 0)
         if (intent != null) {
             goods_id = intent.getIntExtra("gid", 0)
             weight = intent.getIntExtra("weight", 0)

@@ -77,8 +77,8 @@ public class PointActivity extends AppCompatActivity {
     }
 
     private void getNet() {
-        String token = (String) SpUtils.get(this, "loginf_token", "");
-        int userId = (int) SpUtils.get(this, "user_id", 0);
+        String token = SpUtils.get(this, "loginf_token", "");
+        int userId = SpUtils.get(this, "user_id", 0);
         MyViewModel viewModel = ViewModelProviders.of(this).get(MyViewModel.class);
         viewModel.info(userId, token).observe(this, new Observer<UserInfoBean>() {
             @Override

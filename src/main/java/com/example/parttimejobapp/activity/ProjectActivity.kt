@@ -79,8 +79,8 @@ class ProjectActivity : AppCompatActivity() {
 
     fun onClickFenXiang(view: View) {
         Log.e("qrcode_img", Constant.BaseUrl + qrcode_img)
-        // The cast relies on the default value's type. A false default yields a Boolean.
-        if (!SpUtils.get(this, "isLogin", false) as Boolean) {
+        // The read relies on the default value's type. A false default yields a Boolean.
+        if (!SpUtils.get(this, "isLogin", false)) {
             startActivity(
                 Intent(
                     this,
@@ -142,7 +142,7 @@ class ProjectActivity : AppCompatActivity() {
                                     this@ProjectActivity,
                                     "isLogin",
                                     false
-                                ) as Boolean
+                                )
                             ) {
                                 startActivity(
                                     Intent(
@@ -165,12 +165,12 @@ class ProjectActivity : AppCompatActivity() {
                                         this@ProjectActivity,
                                         "loginf_token",
                                         ""
-                                    ) as String
+                                    )
                                     val userId = SpUtils.get(
                                         this@ProjectActivity,
                                         "user_id",
                                         0
-                                    ) as Int
+                                    )
                                     Log.e("pay_points", pay_points.toString())
                                     val netData = model.have_point(userId, token, pay_points)
                                     netData!!.observe(

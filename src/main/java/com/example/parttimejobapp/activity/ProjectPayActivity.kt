@@ -71,8 +71,8 @@ class ProjectPayActivity : AppCompatActivity() {
         animation()
         // Registering here lets AppManagerDelegate find and close this screen by class.
         AppManagerDelegate.getInstance().addActivity(this)
-        token = SpUtils.get(this,"loginf_token","") as String
-        user_id = SpUtils.get(this,"user_id",0) as Int
+        token = SpUtils.get(this,"loginf_token","")
+        user_id = SpUtils.get(this,"user_id",0)
 
         if (intent != null) {
             // A missing extra becomes the text "null" rather than an empty string, and that text

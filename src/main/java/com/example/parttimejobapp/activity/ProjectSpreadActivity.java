@@ -54,9 +54,9 @@ public class ProjectSpreadActivity extends AppCompatActivity {
     }
 
     private void getNet(){
-        String name = (String) SpUtils.get(this, "nickname", "");
-        int p_uid = (int) SpUtils.get(this, "user_id",0);
-        String token = (String) SpUtils.get(this, "loginf_token", "");
+        String name = SpUtils.get(this, "nickname", "");
+        int p_uid = SpUtils.get(this, "user_id",0);
+        String token = SpUtils.get(this, "loginf_token", "");
 
         ShareViewModel viewModel = ViewModelProviders.of(this).get(ShareViewModel.class);
         viewModel.share(p_uid).observe(this, new Observer<ShareBean>() {

@@ -305,9 +305,9 @@ public class RegActivity extends AppCompatActivity {
 
         LoginViewModel loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
 
-        // With no stored value, "0" parses to inviter id 0. The cast throws ClassCastException if
+        // With no stored value, "0" parses to inviter id 0. The read throws ClassCastException if
         // the key was stored as a non-String type.
-        int first_leader = Integer.valueOf((String) SpUtils.get(this,"first_leader","0"));
+        int first_leader = Integer.valueOf(SpUtils.get(this,"first_leader","0"));
 
         // The response is observed but not inspected; registration moves on whatever its outcome.
         loginViewModel.add_first_leader(id,first_leader).observe(this, new Observer<AddFirstLeaderBean>() {

@@ -299,8 +299,8 @@ public class SettledActivity extends AppCompatActivity {
     }
 
     public void onClickOk(View view) {
-        String token = (String) SpUtils.get(SettledActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(SettledActivity.this, "user_id", 0);
+        String token = SpUtils.get(SettledActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(SettledActivity.this, "user_id", 0);
         SettledViewModel viewModel = ViewModelProviders.of(this).get(SettledViewModel.class);
         if (RapidUtils.isFastClick()) {
             viewModel.share_counts(user_id, token).observe(this, new Observer<SettledShareBean>() {
@@ -437,8 +437,8 @@ public class SettledActivity extends AppCompatActivity {
     }
 
     private void getNet() {
-        String token = (String) SpUtils.get(SettledActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(SettledActivity.this, "user_id", 0);
+        String token = SpUtils.get(SettledActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(SettledActivity.this, "user_id", 0);
         SettledViewModel viewModel = ViewModelProviders.of(this).get(SettledViewModel.class);
         viewModel.share_counts(user_id, token).observe(this, new Observer<SettledShareBean>() {
             @Override

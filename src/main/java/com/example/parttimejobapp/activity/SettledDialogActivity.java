@@ -39,8 +39,8 @@ public class SettledDialogActivity extends AppCompatActivity {
 
     private void getNet() {
         SettledViewModel viewModel = ViewModelProviders.of(SettledDialogActivity.this).get(SettledViewModel.class);
-        String token = (String) SpUtils.get(SettledDialogActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(this, "user_id", 0);
+        String token = SpUtils.get(SettledDialogActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(this, "user_id", 0);
         viewModel.goods_list(user_id, token).observe(SettledDialogActivity.this, new Observer<GoodFaQuanList>() {
             @Override
             public void onChanged(GoodFaQuanList goodFaQuanList) {

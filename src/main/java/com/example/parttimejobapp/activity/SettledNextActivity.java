@@ -36,8 +36,8 @@ public class SettledNextActivity extends AppCompatActivity {
         int goos_id = intent.getIntExtra("good_id", 0);
         getNet(goos_id);
 
-        String token = (String) SpUtils.get(SettledNextActivity.this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(SettledNextActivity.this, "user_id", 0);
+        String token = SpUtils.get(SettledNextActivity.this, "loginf_token", "");
+        int user_id = SpUtils.get(SettledNextActivity.this, "user_id", 0);
         SettledViewModel viewModel = ViewModelProviders.of(this).get(SettledViewModel.class);
         viewModel.share_counts(user_id, token).observe(SettledNextActivity.this, new Observer<SettledShareBean>() {
             @Override

@@ -55,8 +55,8 @@ public class SpreadActivity extends AppCompatActivity {
 
     private void getNet() {
         // Falls back to 0 when no user id is stored; the stored value must be an Integer for this
-        // cast.
-        int user_id = (int) SpUtils.get(this,"user_id",0);
+        // read.
+        int user_id = SpUtils.get(this,"user_id",0);
 
 
 
@@ -117,8 +117,8 @@ public class SpreadActivity extends AppCompatActivity {
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            String token = (String) SpUtils.get(SpreadActivity.this,"loginf_token","");
-            int user_id = (int) SpUtils.get(SpreadActivity.this,"user_id",0);
+            String token = SpUtils.get(SpreadActivity.this,"loginf_token","");
+            int user_id = SpUtils.get(SpreadActivity.this,"user_id",0);
             // A successful share is reported to the server with this user, token and gid; the last
             // argument is always 0 here.
             ViewModelProviders.of(SpreadActivity.this).get(MyViewModel.class).shareround(user_id,token,gid,0).observe(SpreadActivity.this, new Observer<RegBean>() {

@@ -80,13 +80,13 @@ class SpreadProjectActivity : AppCompatActivity() {
         val context = this
         // A user who is not logged in is sent to the login screen and nothing is captured or
         // shared.
-        val isLogin = SpUtils.get(context, "isLogin", false) as Boolean
+        val isLogin = SpUtils.get(context, "isLogin", false)
         Log.e("qrcode_img",Constant.BaseUrl + qrcode_img)
         if (!isLogin) {
             startActivity(Intent(context, LoginActivity::class.java))
         } else {
-            val token = SpUtils.get(context, "loginf_token", "") as String
-            val useId = SpUtils.get(context, "user_id", 0) as Int
+            val token = SpUtils.get(context, "loginf_token", "")
+            val useId = SpUtils.get(context, "user_id", 0)
             val bannerViewModel = ViewModelProviders.of(this).get(BannerViewModel::class.java)
             Log.e("gid",gid.toString())
             // The capture and share only go ahead once is_start answers with code 200; any other
@@ -144,8 +144,8 @@ class SpreadProjectActivity : AppCompatActivity() {
         override fun onStart(platform: SHARE_MEDIA?) {}
         override fun onResult(platform: SHARE_MEDIA) {
             Toast.makeText(this@SpreadProjectActivity, "分享成功", Toast.LENGTH_LONG).show()
-            val token = SpUtils.get(this@SpreadProjectActivity, "loginf_token", "") as String
-            val useId = SpUtils.get(this@SpreadProjectActivity, "user_id", 0) as Int
+            val token = SpUtils.get(this@SpreadProjectActivity, "loginf_token", "")
+            val useId = SpUtils.get(this@SpreadProjectActivity, "user_id", 0)
             val myModelView = ViewModelProviders.of(this@SpreadProjectActivity).get(MyViewModel::class.java)
             // Reports the completed share for this gid and store user; the screen closes only when
             // the server answers 200.

@@ -85,9 +85,9 @@ public class WageActivity extends AppCompatActivity {
 
     private void getNet() {
         //校验token
-        String token = (String) SpUtils.get(this,"loginf_token","");
+        String token = SpUtils.get(this,"loginf_token","");
         // Falls back to an empty token and user id 0 when nothing is stored.
-        int user_id = (int) SpUtils.get(this,"user_id",0);
+        int user_id = SpUtils.get(this,"user_id",0);
 
 
 

@@ -71,8 +71,8 @@ public class XfActivity extends AppCompatActivity {
 
     private void getNet() {
         BalanceViewModel balanceViewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
-        String token = (String) SpUtils.get(this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(this, "user_id", 0);
+        String token = SpUtils.get(this, "loginf_token", "");
+        int user_id = SpUtils.get(this, "user_id", 0);
         balanceViewModel.rebate_log(user_id, token, 4, 0).observe(this, new Observer<MingXiBean>() {
             @Override
             public void onChanged(MingXiBean mingXiBean) {
@@ -145,8 +145,8 @@ public class XfActivity extends AppCompatActivity {
 
     public void onClickCard(View view) {
         if (RapidUtils.isFastClick()) {
-            String token = (String) SpUtils.get(this, "loginf_token", "");
-            int user_id = (int) SpUtils.get(this, "user_id", 0);
+            String token = SpUtils.get(this, "loginf_token", "");
+            int user_id = SpUtils.get(this, "user_id", 0);
             OkOrderViewModel okOrderViewModel = ViewModelProviders.of(this).get(OkOrderViewModel.class);
             okOrderViewModel.goodprice(65).observe(this, new Observer<GoodsPriceBean>() {
                 @Override
@@ -221,8 +221,8 @@ public class XfActivity extends AppCompatActivity {
         sjBuild.append("：");
         binding.tvSjdz.setText(sjBuild);
         MyViewModel myViewModel = ViewModelProviders.of(this).get(MyViewModel.class);
-        String token = (String) SpUtils.get(this, "loginf_token", "");
-        int user_id = (int) SpUtils.get(this, "user_id", 0);
+        String token = SpUtils.get(this, "loginf_token", "");
+        int user_id = SpUtils.get(this, "user_id", 0);
         myViewModel.info(user_id,token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
@@ -306,8 +306,8 @@ public class XfActivity extends AppCompatActivity {
             }
             BalanceViewModel balanceViewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
             String sj_money = binding.tvsjMoney.getText().toString().trim();
-            String token = (String) SpUtils.get(this, "loginf_token", "");
-            int user_id = (int) SpUtils.get(this, "user_id", 0);
+            String token = SpUtils.get(this, "loginf_token", "");
+            int user_id = SpUtils.get(this, "user_id", 0);
             balanceViewModel.cash(user_id, token, account_name, zhifubaoNum, cash_number, 4, sj_money, 0).observe(this, new Observer<ExchangeProfitBean>() {
                 @Override
                 public void onChanged(ExchangeProfitBean exchangeProfitBean) {

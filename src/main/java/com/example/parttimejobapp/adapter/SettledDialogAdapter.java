@@ -45,8 +45,8 @@ public class SettledDialogAdapter extends BaseQuickAdapter<GoodFaQuanList.DataBe
     protected void convert(BaseViewHolder helper, GoodFaQuanList.DataBean item) {
 
         // If nothing is stored, the token defaults to "" and the user id to 0.
-        String token = (String) SpUtils.get(mContext, "loginf_token", "");
-        int user_id = (int) SpUtils.get(mContext, "user_id", 0);
+        String token = SpUtils.get(mContext, "loginf_token", "");
+        int user_id = SpUtils.get(mContext, "user_id", 0);
         // mContext must be a FragmentActivity, since it also serves as the LifecycleOwner, or
         // these casts throw ClassCastException.
         SettledViewModel mSettledViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(SettledViewModel.class);

@@ -45,7 +45,7 @@ public class BalanceFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentBalanceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_balance, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_balance, container, false);
         // Arguments must be set when the fragment is created; Bundle.getInt reads a missing key as
         // 0.
         type = getArguments().getInt("type");
@@ -59,9 +59,9 @@ public class BalanceFragment extends LazyFragment {
 
     private void getNet() {
 
-        String token = (String) SpUtils.get(activity, "loginf_token", "");
-        // The stored "user_id" must be an Integer, or this cast throws.
-        int user_id = (int) SpUtils.get(activity, "user_id", 0);
+        String token = SpUtils.get(activity, "loginf_token", "");
+        // The stored "user_id" must be an Integer, or this read throws.
+        int user_id = SpUtils.get(activity, "user_id", 0);
 
         BalanceViewModel viewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
         // The third argument is fixed at 0, so "type" does not change this request.

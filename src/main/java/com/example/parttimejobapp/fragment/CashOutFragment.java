@@ -44,7 +44,7 @@ public class CashOutFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentCashoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cashout, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cashout, container, false);
         // Both arguments must be set when the fragment is created; a missing key reads as 0.
         type = getArguments().getInt("type");
         goods_id = getArguments().getInt("goods_id");
@@ -57,9 +57,9 @@ public class CashOutFragment extends LazyFragment {
 
     private void getNet() {
 
-        String token = (String) SpUtils.get(activity, "loginf_token", "");
-        // The stored "user_id" must be an Integer, or this cast throws.
-        int user_id = (int) SpUtils.get(activity, "user_id", 0);
+        String token = SpUtils.get(activity, "loginf_token", "");
+        // The stored "user_id" must be an Integer, or this read throws.
+        int user_id = SpUtils.get(activity, "user_id", 0);
 
         BalanceViewModel viewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
         viewModel.cash_log(user_id,token,type,goods_id).observe(this, new Observer<CashOutBean>() {

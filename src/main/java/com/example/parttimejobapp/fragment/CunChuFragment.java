@@ -57,7 +57,7 @@ public class CunChuFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentCunchuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cunchu, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cunchu, container, false);
         binding.setActivity(this);
         getNet();
         return binding.getRoot();
@@ -97,8 +97,8 @@ public class CunChuFragment extends LazyFragment {
 
             CunChuViewModel model = ViewModelProviders.of(this).get(CunChuViewModel.class);
             MyViewModel myViewModel = ViewModelProviders.of(this).get(MyViewModel.class);
-            String token = (String) SpUtils.get(activity, "loginf_token", "");
-            int user_id = (int) SpUtils.get(activity, "user_id", 0);
+            String token = SpUtils.get(activity, "loginf_token", "");
+            int user_id = SpUtils.get(activity, "user_id", 0);
             // User info is fetched again here, so the region sent is the one current at submit
             // time, not the one already on screen.
             myViewModel.info(user_id,token).observe(this, new Observer<UserInfoBean>() {
@@ -149,8 +149,8 @@ public class CunChuFragment extends LazyFragment {
     private void getNet() {
 
         MyViewModel viewModel = ViewModelProviders.of(this).get(MyViewModel.class);
-        String token = (String) SpUtils.get(activity, "loginf_token", "");
-        int user_id = (int) SpUtils.get(activity, "user_id", 0);
+        String token = SpUtils.get(activity, "loginf_token", "");
+        int user_id = SpUtils.get(activity, "user_id", 0);
         viewModel.info(user_id,token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean bean) {

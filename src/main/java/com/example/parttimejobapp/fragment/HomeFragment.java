@@ -51,19 +51,19 @@ public class HomeFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         binding.setActivity(this);
         getNet();
         return binding.getRoot();
     }
 
     private void getNet() {
-        if (!(Boolean) SpUtils.get(activity, "isLogin", false)) {
+        if (!SpUtils.get(activity, "isLogin", false)) {
             getZones("");
             return;
         }
-        String token = (String) SpUtils.get(activity, "loginf_token", "");
-        int user_id = (int) SpUtils.get(activity, "user_id", 0);
+        String token = SpUtils.get(activity, "loginf_token", "");
+        int user_id = SpUtils.get(activity, "user_id", 0);
         ViewModelProviders.of(this).get(MyViewModel.class).info(user_id,token).observe(this, new Observer<UserInfoBean>() {
             @Override
             public void onChanged(UserInfoBean bean) {
@@ -124,7 +124,7 @@ public class HomeFragment extends LazyFragment {
     // The entries that need a login follow MainActivity's gate: when not logged in, registration
     // opens instead.
     private void startLoggedIn(Class<?> screen) {
-        if ((Boolean) SpUtils.get(activity, "isLogin", false)) {
+        if (SpUtils.get(activity, "isLogin", false)) {
             startActivity(new Intent(activity, screen));
         } else {
             startActivity(new Intent(activity, RegActivity.class));

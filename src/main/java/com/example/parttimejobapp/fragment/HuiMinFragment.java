@@ -38,7 +38,7 @@ public class HuiMinFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentHuiminBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_huimin, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_huimin, container, false);
         binding.huiminRecy.setLayoutManager(new LinearLayoutManager(activity));
         getNet();
         return binding.getRoot();

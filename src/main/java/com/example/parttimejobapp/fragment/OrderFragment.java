@@ -65,7 +65,7 @@ public class OrderFragment extends LazyFragment {
         // String throws NullPointerException.
         status  = getArguments().getString(ARGS_PAGE);
         Log.e("status",""+status);
-        // These casts rely on the stored values having the same types as the defaults: Integer for
+        // These reads rely on the stored values having the same types as the defaults: Integer for
         // user_id and String for the token.
         user_id= (int) SpUtils.get(getActivity(),"user_id", 0);
         token= (String) SpUtils.get(getActivity(),"loginf_token","");

@@ -74,8 +74,8 @@ public class PointBalanceFragment extends LazyFragment {
 
     private void getNet() {
         Log.e("type",type+"");
-        String token= (String) SpUtils.get(activity,"loginf_token","");
-        int user_id= (int) SpUtils.get(activity,"user_id",0);
+        String token= SpUtils.get(activity,"loginf_token","");
+        int user_id= SpUtils.get(activity,"user_id",0);
         BalanceViewModel balanceViewModel=ViewModelProviders.of(this).get(BalanceViewModel.class);
         balanceViewModel.rebate_log(user_id,token,type,goods_id).observe(this, new Observer<MingXiBean>() {
             @Override

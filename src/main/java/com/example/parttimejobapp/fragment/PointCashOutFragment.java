@@ -67,8 +67,8 @@ public class PointCashOutFragment extends LazyFragment {
     }
 
     private void getNet() {
-        String token= (String) SpUtils.get(activity,"loginf_token","");
-        int user_id= (int) SpUtils.get(activity,"user_id",0);
+        String token= SpUtils.get(activity,"loginf_token","");
+        int user_id= SpUtils.get(activity,"user_id",0);
         BalanceViewModel balanceViewModel=ViewModelProviders.of(this).get(BalanceViewModel.class);
         balanceViewModel.cash_log(user_id,token,type,goods_id).observe(getViewLifecycleOwner(), new Observer<CashOutBean>() {
             @Override

@@ -38,7 +38,7 @@ public class StudyFragment extends LazyFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (FragmentStudyBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_study, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_study, container, false);
         binding.studyRecy.setLayoutManager(new LinearLayoutManager(activity));
         getNet();
         return binding.getRoot();
