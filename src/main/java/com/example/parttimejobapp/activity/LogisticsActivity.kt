@@ -17,7 +17,7 @@ import com.example.parttimejobapp.adapter.LogisticsInfoAdapter
 import com.example.parttimejobapp.bean.LogisticsBean
 import com.example.parttimejobapp.bean.LogisticsInfoBean
 import com.example.parttimejobapp.databinding.ActivityLogisiticesBinding
-import com.example.parttimejobapp.net.WebClient1
+import com.example.parttimejobapp.net.LogisticsWebClient
 import com.example.parttimejobapp.utils.AppManagerDelegate
 import com.example.parttimejobapp.utils.SpUtils
 import com.example.parttimejobapp.viewmodel.LogisticsViewModel
@@ -83,7 +83,7 @@ class LogisticsActivity:AppCompatActivity() {
 
                        // The tracking lookup needs the shipping_code and invoice_no from the order
                        // response, so it can only start here, after that response succeeds.
-                       WebClient1.getInstance()
+                       LogisticsWebClient.getInstance()
                                .wuliu( "YOUR_LOGISTICS_API_KEY",com, no).enqueue(object : Callback<LogisticsInfoBean> {
                            override fun onResponse(
 

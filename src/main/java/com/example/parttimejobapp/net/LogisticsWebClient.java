@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Describe: 物流查询接口的单例，地址取自设置 "app.courier"（系统属性）
  */
-public class WebClient1 {
+public class LogisticsWebClient {
 
     private static final String BASE_URL = System.getProperty("app.courier", "http://www.courier.example/");
 
@@ -17,7 +17,7 @@ public class WebClient1 {
     public static ApiService getInstance() {
 
         if (INSTANCE == null) {
-            synchronized (WebClient1.class) {
+            synchronized (LogisticsWebClient.class) {
                 if (INSTANCE == null) {
                     INSTANCE = new Retrofit.Builder()
                             .baseUrl(BASE_URL)
