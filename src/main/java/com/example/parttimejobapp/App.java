@@ -79,9 +79,9 @@ public class App extends Application {
 
             Method getProviderClassMethod;
             // API 22 names the lookup getFactoryClass; later levels name it getProviderClass.
-            if (sdkInt > 22) {
+            if (sdkInt > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 getProviderClassMethod = factoryClass.getDeclaredMethod("getProviderClass");
-            } else if (sdkInt == 22) {
+            } else if (sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 getProviderClassMethod = factoryClass.getDeclaredMethod("getFactoryClass");
             } else {
                 Log.i(TAG, "Don't need to Hook WebView");
@@ -93,7 +93,7 @@ public class App extends Application {
             Class<?> delegateClass = Class.forName("android.webkit.WebViewDelegate");
             Constructor<?> delegateConstructor = delegateClass.getDeclaredConstructor();
             delegateConstructor.setAccessible(true);
-            if (sdkInt < 26) {//（sdkInt < 26）反射 WebViewFactoryProvider 的 Chromium 构造方法
+            if (sdkInt < Build.VERSION_CODES.O) {//（sdkInt < 26）反射 WebViewFactoryProvider 的 Chromium 构造方法
                 Constructor<?> providerConstructor = factoryProviderClass.getConstructor(delegateClass);
                 if (providerConstructor != null) {
                     providerConstructor.setAccessible(true);

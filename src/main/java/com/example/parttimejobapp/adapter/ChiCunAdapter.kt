@@ -11,7 +11,7 @@ import com.example.parttimejobapp.R
 import com.example.parttimejobapp.bean.GoodInfoBean
 import com.example.parttimejobapp.databinding.ItemChicunBinding
 
-class ChiCunAdapter(private val context: Context, private val data: MutableList<GoodInfoBean.ResultBean.GoodsSpecListBean.SpecListBean>) : RecyclerView.Adapter<ChiCunAdapter.ChiCunAdapter_2>() {
+class ChiCunAdapter(private val context: Context, private val data: MutableList<GoodInfoBean.ResultBean.GoodsSpecListBean.SpecListBean>) : RecyclerView.Adapter<ChiCunAdapter.ChiCunViewHolder>() {
 
     private var mOnItemClickListener: OnItemClickListener? = null
     /**
@@ -19,13 +19,13 @@ class ChiCunAdapter(private val context: Context, private val data: MutableList<
      */
     private var defItem: Int=-1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChiCunAdapter_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChiCunViewHolder {
         val dataBind = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_chicun, parent, false)
-        return ChiCunAdapter_2(dataBind.root)
+        return ChiCunViewHolder(dataBind.root)
 
     }
 
-    override fun onBindViewHolder(holder: ChiCunAdapter_2, position: Int) {
+    override fun onBindViewHolder(holder: ChiCunViewHolder, position: Int) {
         val dataBinding = DataBindingUtil.getBinding<ItemChicunBinding>(holder.itemView)
             ?: throw NullPointerException()
         dataBinding.executePendingBindings()
@@ -82,7 +82,7 @@ class ChiCunAdapter(private val context: Context, private val data: MutableList<
     }
 
 
-    inner class ChiCunAdapter_2(view: View) : RecyclerView.ViewHolder(view)
+    inner class ChiCunViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)

@@ -126,9 +126,7 @@ class HuiMinAdapter(val mContext: Context, private val data: List<MessageListBea
         // mContext must be a FragmentActivity, or this cast throws. The ViewModel is scoped to
         // that activity, so all its users share it.
         val model = ViewModelProviders.of(mContext as FragmentActivity).get(BannerViewModel::class.java)
-        // get_banner may return null, and the !! below would then throw.
-        var data = model.get_banner(403)
-        data!!.observe(mContext as FragmentActivity,
+        model.get_banner(403).observe(mContext as FragmentActivity,
             Observer<BannerBean> { t ->
                 if (t == null) return@Observer
                 if (t.code == 200) {
@@ -139,8 +137,7 @@ class HuiMinAdapter(val mContext: Context, private val data: List<MessageListBea
                         // Banner order follows the response order. Each ad_code is used as an
                         // image path for Glide.
                         for (i in t.data.indices) {
-                            val url: BannerBean.DataBean =t.data.get(i)
-                            images.add(url.ad_code)
+                            images.add(t.data.get(i).ad_code)
                         }
                         binding.hmBanner
                             .setImageLoader(object : ImageLoader() {

@@ -40,7 +40,7 @@ import java.util.List;
 public class OrderFragment extends LazyFragment {
     public static final String ARGS_PAGE = "status";
     private String status;
-    private FragmentOrderBinding fourBinding;
+    private FragmentOrderBinding binding;
     private boolean isPrepared;
     private int user_id=0;
     private String token="";
@@ -60,16 +60,16 @@ public class OrderFragment extends LazyFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fourBinding= DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false);
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_order, container, false);
         // Arguments must carry ARGS_PAGE. getNet switches on this String, and a switch on a null
         // String throws NullPointerException.
         status  = getArguments().getString(ARGS_PAGE);
         Log.e("status",""+status);
         // These reads rely on the stored values having the same types as the defaults: Integer for
         // user_id and String for the token.
-        user_id= (int) SpUtils.get(getActivity(),"user_id", 0);
-        token= (String) SpUtils.get(getActivity(),"loginf_token","");
-        return fourBinding.getRoot();
+        user_id= SpUtils.get(getActivity(),"user_id", 0);
+        token= SpUtils.get(getActivity(),"loginf_token","");
+        return binding.getRoot();
     }
 
     @Override
@@ -98,15 +98,15 @@ public class OrderFragment extends LazyFragment {
     //    获取订单列表，展示数据
     private void loadData() {
         //获取订单列表,初始化刷新
-        fourBinding.orderRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.orderRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The request is sent before the adapter below is built. The response callback uses
         // adapter and data, so both must exist by the time a result arrives.
         getNet();
-        fourBinding.orderRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.orderRecycle.setLayoutManager(new LinearLayoutManager(getActivity()));
         //当数据获取过来之后，通过recycler实现列表展示
         adapter=new OrderAdapter(data);
-        fourBinding.orderRecycle.setAdapter(adapter);
-        fourBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.orderRecycle.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //传page=1 //请求网络,刷新监听
@@ -119,7 +119,7 @@ public class OrderFragment extends LazyFragment {
             }
         });
 
-        fourBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalpage is 0 until a successful response, so load-more does nothing before the

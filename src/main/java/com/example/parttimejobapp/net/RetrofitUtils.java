@@ -40,9 +40,7 @@ public class RetrofitUtils {
 
         OkHttpClient okHttpClient = initOkHttp();
         Retrofit retrofit = initRetrofit(okHttpClient, url);
-        ApiService api = retrofit.create(ApiService.class);
-
-        return api;
+        return retrofit.create(ApiService.class);
     }
 
     private Retrofit initRetrofit(OkHttpClient okHttpClient, String url) {
