@@ -25,7 +25,7 @@ class BalanceViewModel : ViewModel() {
      * with a new instance.
      */
     private var bean: MutableLiveData<MingXiBean>? = null
-    private var bean1: MutableLiveData<ExchangeProfitBean>? = null
+    private var exchangeProfitBean: MutableLiveData<ExchangeProfitBean>? = null
     private var cashOutBean: MutableLiveData<CashOutBean>? = null
 
     /**
@@ -59,7 +59,7 @@ class BalanceViewModel : ViewModel() {
                 }
 
             })
-        return bean as MutableLiveData<MingXiBean>
+        return bean
     }
 
 
@@ -84,7 +84,7 @@ class BalanceViewModel : ViewModel() {
                 }
 
             })
-        return cashOutBean as MutableLiveData<CashOutBean>
+        return cashOutBean
     }
 
     /**
@@ -92,13 +92,13 @@ class BalanceViewModel : ViewModel() {
      * error status or a failed request.
      */
     fun cash(uid: Int, token: String, realname: String, bank_card: String, money: String, type: Int, real_money: String, goods_id: Int): LiveData<ExchangeProfitBean> {
-        bean1 = cash1(uid, token, realname, bank_card, money, type, real_money, goods_id )
+        exchangeProfitBean = cash1(uid, token, realname, bank_card, money, type, real_money, goods_id )
         Log.e("real_money",real_money);
-        return bean1 as MutableLiveData<ExchangeProfitBean>
+        return exchangeProfitBean as MutableLiveData<ExchangeProfitBean>
     }
 
     private fun cash1(uid: Int, token: String, realname: String, bank_card: String, money: String, type: Int, real_money: String, goods_id: Int): MutableLiveData<ExchangeProfitBean> {
-        val bean1 = MutableLiveData<ExchangeProfitBean>()
+        val exchangeProfitBean = MutableLiveData<ExchangeProfitBean>()
 
         // money and real_money go out as the Strings given. Nothing here formats or checks them.
         val map = HashMap<String, Any?>()
@@ -111,14 +111,14 @@ class BalanceViewModel : ViewModel() {
         map["goods_id"] = goods_id
         RetrofitUtils.getApiUrl(Constant.BaseUrl).cash1(map).enqueue(object : Callback<ExchangeProfitBean> {
             override fun onResponse(call: Call<ExchangeProfitBean>, response: Response<ExchangeProfitBean>) {
-                bean1!!.setValue(response.body())
+                exchangeProfitBean!!.setValue(response.body())
             }
 
             override fun onFailure(call: Call<ExchangeProfitBean>, t: Throwable) {
-                bean1!!.setValue(null)
+                exchangeProfitBean!!.setValue(null)
             }
 
         })
-        return bean1 as MutableLiveData<ExchangeProfitBean>
+        return exchangeProfitBean
     }
 }

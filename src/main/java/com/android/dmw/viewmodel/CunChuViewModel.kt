@@ -49,6 +49,6 @@ class CunChuViewModel : ViewModel() {
                 }
 
             })
-        return bean as MutableLiveData<RegBean>
+        return bean
     }
 }

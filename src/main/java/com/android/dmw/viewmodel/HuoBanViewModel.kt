@@ -47,7 +47,7 @@ class HuoBanViewModel : ViewModel() {
             }
 
         })
-        return bean as MutableLiveData<UpFriendBean>
+        return bean
     }
 
 
@@ -77,6 +77,6 @@ class HuoBanViewModel : ViewModel() {
                 }
 
             })
-        return nextFriendBean as MutableLiveData<NextFriendBean>
+        return nextFriendBean
     }
 }

@@ -23,11 +23,11 @@ class MessageDetailViewModel : ViewModel() {
      * is not 2xx or the request fails.
      */
     fun article_info(article_id: Int): LiveData<AriticleInfoBean> {
-        bean = gettoken1(article_id)
+        bean = article_info1(article_id)
         return bean as MutableLiveData<AriticleInfoBean>
     }
 
-    private fun gettoken1(article_id: Int): MutableLiveData<AriticleInfoBean> {
+    private fun article_info1(article_id: Int): MutableLiveData<AriticleInfoBean> {
         val bean = MutableLiveData<AriticleInfoBean>()
         val map = HashMap<String, Any?>()
         map["article_id"] = article_id
@@ -43,7 +43,7 @@ class MessageDetailViewModel : ViewModel() {
             }
 
         })
-        return bean as MutableLiveData<AriticleInfoBean>
+        return bean
     }
 
 

@@ -42,7 +42,7 @@ class MessageViewModel : ViewModel() {
             }
 
         })
-        return bean as MutableLiveData<MessageListBean>
+        return bean
     }
 
 

@@ -42,7 +42,7 @@ class ShareViewModel : ViewModel() {
             }
 
         })
-        return bean as MutableLiveData<ShareBean>
+        return bean
     }
 
 

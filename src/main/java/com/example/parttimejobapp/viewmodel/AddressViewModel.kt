@@ -26,11 +26,11 @@ class AddressViewModel : ViewModel() {
      * reply with no parsed body, such as a non-2xx status.
      */
     fun getaddress_list(user_id: Int, token: String): LiveData<AddressListBean> {
-        addressBean = gettoken1(user_id, token)
+        addressBean = getaddress_list1(user_id, token)
         return addressBean!!
     }
 
-    private fun gettoken1(user_id: Int, token: String?): MutableLiveData<AddressListBean> {
+    private fun getaddress_list1(user_id: Int, token: String?): MutableLiveData<AddressListBean> {
         val addressBean = MutableLiveData<AddressListBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map["user_id"] = user_id

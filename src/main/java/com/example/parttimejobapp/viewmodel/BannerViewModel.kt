@@ -21,28 +21,28 @@ import retrofit2.Response
 class BannerViewModel : ViewModel() {
 
     // 创建live数据
-    private var addressBean: MutableLiveData<BannerBean>? = null
+    private var regularBannerBean: MutableLiveData<BannerBean>? = null
     fun get_banner(pid: Int): LiveData<BannerBean> {
-        addressBean = banner(pid)
-        return addressBean!!
+        regularBannerBean = banner(pid)
+        return regularBannerBean!!
     }
 
     private fun banner(pid: Int): MutableLiveData<BannerBean> {
-        val addressBean = MutableLiveData<BannerBean>()
+        val regularBannerBean = MutableLiveData<BannerBean>()
         val map: HashMap<String, Any?> = HashMap<String, Any?>()
         map.put("pid", pid)
         RetrofitUtils.getApiUrl(Constant.BaseUrl).get_banner(map).enqueue(object : Callback<BannerBean?> {
             override fun onResponse(call: Call<BannerBean?>, response: Response<BannerBean?>) {
                 // setValue must run on the main thread, so this relies on Retrofit delivering
                 // callbacks there.
-                addressBean!!.value= response.body()
+                regularBannerBean!!.value= response.body()
             }
 
             override fun onFailure(call: Call<BannerBean?>, t: Throwable) {
-                addressBean!!.value= null
+                regularBannerBean!!.value= null
             }
         })
-        return addressBean!!
+        return regularBannerBean!!
     }
 
 

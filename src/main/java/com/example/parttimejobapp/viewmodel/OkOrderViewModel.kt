@@ -200,7 +200,7 @@ class OkOrderViewModel: ViewModel() {
             map["fast_price"] = fast_price
             map["address_id"] = address_id
         }
-        Log.e("prom_type", goods_price.toString())
+        Log.e("goods_price", goods_price.toString())
         RetrofitUtils.getApiUrl(Constant.BaseUrl).submit_order(map)
             .enqueue(object : Callback<SubmitBean> {
                 override fun onResponse(

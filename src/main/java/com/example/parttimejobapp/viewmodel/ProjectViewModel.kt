@@ -39,10 +39,10 @@ class ProjectViewModel :ViewModel(){
      * project list.
      */
     fun list(district : String): LiveData<ProjectListBean> {
-        categoryListBean = banner(district)
+        categoryListBean = list1(district)
         return categoryListBean as MutableLiveData<ProjectListBean>
     }
-    private fun banner(district : String): MutableLiveData<ProjectListBean> {
+    private fun list1(district : String): MutableLiveData<ProjectListBean> {
         val categoryListBean = MutableLiveData<ProjectListBean>()
         var map1 : MutableMap<String, Any> = HashMap()
         map1.put("district",district)

@@ -70,12 +70,12 @@ class SettledViewModel : ViewModel() {
         val share_counts: RequestBody =
             RequestBody.create(MediaType.parse("multipart/form-data"), share_count.toString())
         val districts: RequestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), district.toString())
+            RequestBody.create(MediaType.parse("multipart/form-data"), district)
         val goods_names: RequestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), goods_name.toString())
+            RequestBody.create(MediaType.parse("multipart/form-data"), goods_name)
         val goods_contents: RequestBody = RequestBody.create(
             MediaType.parse("multipart/form-data"),
-            goods_content.toString()
+            goods_content
         )
         RetrofitUtils.getApiUrl(Constant.BaseUrl)
             .add_goods(user_ids, share_counts, districts, goods_names, goods_contents, original)
@@ -100,14 +100,14 @@ class SettledViewModel : ViewModel() {
     private var settledShareBean: MutableLiveData<SettledShareBean>? = null
 
     fun share_counts(user_id: Int, token: String): LiveData<SettledShareBean>? {
-        settledShareBean = set_defaultaddress1(
+        settledShareBean = share_counts1(
             user_id,
             token
         )
         return settledShareBean
     }
 
-    private fun set_defaultaddress1(
+    private fun share_counts1(
         user_id: Int,
         token: String
     ): MutableLiveData<SettledShareBean> {
