@@ -191,7 +191,7 @@ public abstract class AppTest {
         type(login, R.id.et_login_phone, phone);
         type(login, R.id.et_login_pass, PASSWORD);
         tap(button(login, "登录"));
-        waitFor(() -> (Boolean) SpUtils.get(context(), "isLogin", false));
+        waitFor(() -> SpUtils.get(context(), "isLogin", false));
     }
 
     /** The home page with its zones loaded, the screens started so far (its permission request) set aside. */

@@ -193,7 +193,7 @@ public class ShareJobTest extends AppTest {
         ShadowAlertDialog.reset();
         tap(button(activity, activity instanceof SpreadProjectActivity ? "分享赚钱" : "分享"));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog board = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         String[] platforms = new String[board.getListView().getCount()];
         for (int i = 0; i < platforms.length; i++) {
             platforms[i] = String.valueOf(board.getListView().getItemAtPosition(i));
